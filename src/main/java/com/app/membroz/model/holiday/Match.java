@@ -1,0 +1,82 @@
+package com.app.membroz.model.holiday;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One filter condition inside a HolidayRequest. Unlike the exam Search, it also carries datatype.
+ */
+public class Match {
+
+    @SerializedName("searchfield")
+    @Expose
+    private String searchfield;
+    /**
+     * searchvalue is a string whatever datatype says; any conversion happens outside this class.
+     */
+    @SerializedName("searchvalue")
+    @Expose
+    private String searchvalue;
+    @SerializedName("datatype")
+    @Expose
+    private String datatype;
+    @SerializedName("criteria")
+    @Expose
+    private String criteria;
+
+    public String getSearchfield() {
+        return searchfield;
+    }
+
+    public void setSearchfield(String searchfield) {
+        this.searchfield = searchfield;
+    }
+
+    /**
+     * Sets the field and returns this, so several conditions can be built inline.
+     */
+    public Match withSearchfield(String searchfield) {
+        this.searchfield = searchfield;
+        return this;
+    }
+
+    public String getSearchvalue() {
+        return searchvalue;
+    }
+
+    public void setSearchvalue(String searchvalue) {
+        this.searchvalue = searchvalue;
+    }
+
+    public Match withSearchvalue(String searchvalue) {
+        this.searchvalue = searchvalue;
+        return this;
+    }
+
+    public String getDatatype() {
+        return datatype;
+    }
+
+    public void setDatatype(String datatype) {
+        this.datatype = datatype;
+    }
+
+    public Match withDatatype(String datatype) {
+        this.datatype = datatype;
+        return this;
+    }
+
+    public String getCriteria() {
+        return criteria;
+    }
+
+    public void setCriteria(String criteria) {
+        this.criteria = criteria;
+    }
+
+    public Match withCriteria(String criteria) {
+        this.criteria = criteria;
+        return this;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.app.membroz.model.payment;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One filter entry in PaymentRequestModel's "matches" list. All four values are kept as the
+ * strings given, and nothing here checks or converts searchvalue against datatype.
+ */
+public class Match {
+
+    @SerializedName("searchfield")
+    @Expose
+    private String searchfield;
+    @SerializedName("searchvalue")
+    @Expose
+    private String searchvalue;
+    @SerializedName("datatype")
+    @Expose
+    private String datatype;
+    @SerializedName("criteria")
+    @Expose
+    private String criteria;
+
+    public String getSearchfield() {
+        return searchfield;
+    }
+
+    public void setSearchfield(String searchfield) {
+        this.searchfield = searchfield;
+    }
+
+    /**
+     * Each with* method changes this same object and returns it. Chained calls therefore build one
+     * Match, not copies.
+     */
+    public Match withSearchfield(String searchfield) {
+        this.searchfield = searchfield;
+        return this;
+    }
+
+    public String getSearchvalue() {
+        return searchvalue;
+    }
+
+    public void setSearchvalue(String searchvalue) {
+        this.searchvalue = searchvalue;
+    }
+
+    public Match withSearchvalue(String searchvalue) {
+        this.searchvalue = searchvalue;
+        return this;
+    }
+
+    public String getDatatype() {
+        return datatype;
+    }
+
+    public void setDatatype(String datatype) {
+        this.datatype = datatype;
+    }
+
+    public Match withDatatype(String datatype) {
+        this.datatype = datatype;
+        return this;
+    }
+
+    public String getCriteria() {
+        return criteria;
+    }
+
+    public void setCriteria(String criteria) {
+        this.criteria = criteria;
+    }
+
+    public Match withCriteria(String criteria) {
+        this.criteria = criteria;
+        return this;
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.app.membroz.model.reset_password;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+
+public class Select {
+
+    @SerializedName("fieldname")
+    @Expose
+    private String fieldname;
+    /**
+     * Boxed Integer, so it is null when "value" is absent. Unboxing it into an int then throws
+     * NullPointerException.
+     */
+    @SerializedName("value")
+    @Expose
+    private Integer value;
+
+    public String getFieldname() {
+        return fieldname;
+    }
+
+    public void setFieldname(String fieldname) {
+        this.fieldname = fieldname;
+    }
+
+    public Select withFieldname(String fieldname) {
+        this.fieldname = fieldname;
+        return this;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
+    public void setValue(Integer value) {
+        this.value = value;
+    }
+
+    public Select withValue(Integer value) {
+        this.value = value;
+        return this;
+    }
+
+}
