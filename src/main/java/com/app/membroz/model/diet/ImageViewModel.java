@@ -27,7 +27,7 @@ public class ImageViewModel {
         Picasso.with(view.getContext())
                 .load(imageUrl)
                 .fit()
-                .centerCrop(48)
+                .centerCrop()
                 .into(view);
     }
 

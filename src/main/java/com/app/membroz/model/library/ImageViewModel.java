@@ -41,7 +41,7 @@ public class ImageViewModel {
             Picasso.with(view.getContext())
                     .load(imageUrl)
                     .fit()
-                    .centerCrop(48)
+                    .centerCrop()
                     .placeholder(R.mipmap.ic_doc)
                     .into(view);
         } else {

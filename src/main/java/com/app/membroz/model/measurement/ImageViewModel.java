@@ -29,7 +29,7 @@ public class ImageViewModel {
                 .load(imageUrl)
                 .transform(new CircleTransform())
                 .fit()
-                .centerCrop(48)
+                .centerCrop()
                 .placeholder(R.drawable.no_image_drawable)
                 .into(view);
     }

@@ -59,7 +59,7 @@ public class NewDashboardFragment extends Fragment {
                 !AppDataManager.get().getLoginModel().getUser().getProfilePic().equals("")) {
             binding.ivProfile.setVisibility(View.VISIBLE);
             Picasso.with(view.getContext()).load(AppDataManager.get().getLoginModel().getUser().getProfilePic())
-                    .transform(new CircleTransform()).fit().centerCrop(48)
+                    .transform(new CircleTransform()).fit().centerCrop()
                     .placeholder(R.drawable.no_image_drawable).into(binding.ivProfile);
         } else {
             binding.ivProfile.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class ProfileFragment extends Fragment {
 
         // Loads only a non-empty URL; otherwise the upload drawable stays.
         if (AppDataManager.get().getLoginModel().getUser().getProfilePic() != null && !AppDataManager.get().getLoginModel().getUser().getProfilePic().equals(""))
-            Picasso.with(view.getContext()).load(AppDataManager.get().getLoginModel().getUser().getProfilePic()).transform(new CircleTransform()).fit().centerCrop(48).placeholder(R.mipmap.no_profile_icon).into(binding.ivProfile);
+            Picasso.with(view.getContext()).load(AppDataManager.get().getLoginModel().getUser().getProfilePic()).transform(new CircleTransform()).fit().centerCrop().placeholder(R.mipmap.no_profile_icon).into(binding.ivProfile);
 
         Drawable drawable2 = getActivity().getResources().getDrawable(R.mipmap.no_profile_icon);
         drawable2.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.SRC_IN));
@@ -173,7 +173,7 @@ public class ProfileFragment extends Fragment {
                 if (viewModel.updateDone.get()) {
                     // Reads the picture URL that updateProfile stored just before raising
                     // updateDone.
-                    Picasso.with(view.getContext()).load(AppDataManager.get().getLoginModel().getUser().getProfilePic()).transform(new CircleTransform()).fit().centerCrop(48).placeholder(R.mipmap.no_profile_icon).into(binding.ivProfile);
+                    Picasso.with(view.getContext()).load(AppDataManager.get().getLoginModel().getUser().getProfilePic()).transform(new CircleTransform()).fit().centerCrop().placeholder(R.mipmap.no_profile_icon).into(binding.ivProfile);
                 }
                 viewModel.updateDone.set(false);
 

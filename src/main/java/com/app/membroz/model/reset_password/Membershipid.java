@@ -1,0 +1,23 @@
+package com.app.membroz.model.reset_password;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Membership plan of a member record, nested under "membershipid".
+ */
+public class Membershipid {
+
+    @SerializedName("_id")
+    @Expose
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+}
