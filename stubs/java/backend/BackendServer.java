@@ -165,6 +165,15 @@ public final class BackendServer {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
+    /** A copy of the stored records of a collection ("members", "walletaccounts", ...), for tests. */
+    public synchronized List<JsonObject> records(String collection) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject doc : db.list(collection)) {
+            copy.add(doc.deepCopy());
+        }
+        return copy;
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("Backend stand-in listening on http://localhost:" + backend.port() + "/api/");

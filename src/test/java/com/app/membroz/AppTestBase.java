@@ -2,6 +2,7 @@ package com.app.membroz;
 
 import android.Manifest;
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.app.membroz.api.AppDataManager;
 import com.app.membroz.ui.SplashActivity;
 import com.app.membroz.ui.login.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +46,16 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = BackendServer.start(18080);
         AppDataManager.get().setLoginModel(null);
+        // One process runs many tests: singletons that a device builds once per app start are
+        // cleared, so each test's application gets its own.
+        resetStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        resetStatic(EventBus.class, "defaultInstance");
+    }
+
+    private static void resetStatic(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     @After
@@ -128,12 +141,19 @@ public abstract class AppTestBase {
     /** The texts of the visible text views of a screen, in layout order. */
     public static List<String> screenTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, true);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE)
+    /** The texts bound into a view and its children, shown or not. */
+    public static List<String> boundTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts, false);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts, boolean visibleOnly) {
+        if (visibleOnly && view.getVisibility() != View.VISIBLE)
             return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -142,6 +162,6 @@ public abstract class AppTestBase {
         }
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                collect(((ViewGroup) view).getChildAt(i), texts, visibleOnly);
     }
 }

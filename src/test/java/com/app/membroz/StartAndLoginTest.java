@@ -1,14 +1,20 @@
 package com.app.membroz;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import com.app.membroz.api.AppDataManager;
 import com.app.membroz.ui.HomeActivity;
 import com.app.membroz.ui.SplashActivity;
 import com.app.membroz.ui.login.LoginActivity;
 import com.app.membroz.utils.PrefUtils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,9 +32,48 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
+    public void deniedPermissionsAreToldAndTheAppGoesOn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.READ_PHONE_STATE, asked[0]);
+        splash.onRequestPermissionsResult(100, asked, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(splash.getString(R.string.permissionMsg), ShadowToast.getTextOfLatestToast());
+        passSplashDelay();
+        assertTrue(follow(splash) instanceof LoginActivity);
+    }
+
+    @Test
     public void logInWithMemberIdOpensHomeAndKeepsTheLogin() {
         HomeActivity home = logIn("M1001", "asha@123");
         assertTrue(new PrefUtils().isLoggedIn(home));
         assertEquals("Asha Verma", new PrefUtils().getLoginUserModel(home).getUser().getFullname());
+        assertNotNull(AppDataManager.get().getToken());
+    }
+
+    @Test
+    public void wrongPasswordOrEmptyFieldKeepsTheLoginScreen() {
+        SplashActivity splash = launch();
+        passSplashDelay();
+        LoginActivity login = follow(splash);
+        type(login, R.id.etUsername, "asha.verma@example.com");
+        click(login, R.id.btnLogin);
+        waitForText(login, "Please enter all inputs");
+        type(login, R.id.etPassword, "wrong");
+        click(login, R.id.btnLogin);
+        waitForText(login, "Something went wrong, Please try again!");
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertTrue(!new PrefUtils().isLoggedIn(login));
+    }
+
+    @Test
+    public void launchWhenLoggedInRestoresTheLoginAndOpensHome() {
+        logIn("9876500002", "rahul@123");
+        AppDataManager.get().setLoginModel(null);
+        SplashActivity splash = launch();
+        passSplashDelay();
+        HomeActivity home = follow(splash);
+        assertEquals("Rahul Nair", AppDataManager.get().getFullName());
+        waitForText(home, "Rahul Nair");
     }
 }

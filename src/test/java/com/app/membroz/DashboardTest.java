@@ -1,0 +1,64 @@
+package com.app.membroz;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.app.membroz.api.AppDataManager;
+import com.app.membroz.ui.HomeActivity;
+import com.app.membroz.ui.MainActivity;
+import com.app.membroz.ui.login.LoginViewModel;
+import com.app.membroz.utils.PrefUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class DashboardTest extends AppTestBase {
+
+    @Test
+    public void homeDashboardShowsTheMembersCardsFromTheStoredRecords() {
+        HomeActivity home = logIn("asha.verma@example.com", "asha@123");
+        waitForText(home, "Locker Fee");
+        List<String> shown = screenTexts(home);
+        assertTrue(shown.containsAll(Arrays.asList("Asha Verma", "9876500001", "Ravi Kumar-Meera Shah",
+                "Locker Fee\nPaid on", "06/02/2019", "Rs. 500", "Membership Fee\nScheduled on", "05/03/2019", "Rs. 3000")));
+        // This build shows the class teachers in place of the membership card, and no wallet card.
+        assertFalse(shown.contains("Annual Membership"));
+        assertTrue(boundTexts(home.findViewById(R.id.cvWalletBalance)).contains("1200"));
+    }
+
+    @Test
+    public void withoutClassTeachersTheMembershipCardShowsItsExpiry() {
+        HomeActivity home = logIn("M1002", "rahul@123");
+        waitForText(home, "Quarterly Membership");
+        assertTrue(screenTexts(home).containsAll(Arrays.asList("Rahul Nair", "Expiry date 30 Apr 2019", "Rs. 1500")));
+    }
+
+    @Test
+    public void mainActivityDashboardShowsTheClassAndItsTeachers() {
+        logIn("M1001", "asha@123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(main, "Annual Membership");
+        List<String> shown = screenTexts(main);
+        assertTrue(shown.containsAll(Arrays.asList("Dashboard", "Locker Fee", "06/02/2019", "Membership Fee", "05/03/2019", "31/12/2019")));
+        // Class and teachers are bound but shown only in one other build.
+        List<String> bound = boundTexts(main.findViewById(R.id.fragment_holder));
+        assertTrue(bound.containsAll(Arrays.asList("Morning Batch", "Ravi Kumar\nMeera Shah")));
+    }
+
+    @Test
+    public void tokenUpdateStoresTheDeviceTokenOnTheMember() {
+        HomeActivity home = logIn("M1001", "asha@123");
+        new PrefUtils().setFcmToken(home, "fcm-token-1");
+        LoginViewModel model = android.arch.lifecycle.ViewModelProviders.of((FragmentActivity) home).get(LoginViewModel.class);
+        model.doTokenUpdate();
+        waitUntil(() -> server.records("members").stream().filter(m -> m.get("_id").getAsString().equals(AppDataManager.get().getKey()))
+                .anyMatch(m -> m.has("anroiddevices") && m.getAsJsonArray("anroiddevices").toString().contains("fcm-token-1")));
+    }
+}
