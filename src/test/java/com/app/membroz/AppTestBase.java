@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.membroz.api.AppDataManager;
@@ -28,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -98,17 +100,51 @@ public abstract class AppTestBase {
         activity.findViewById(id).performClick();
     }
 
+    /** Types into the shown field with this hint. */
+    public static void typeInto(Activity activity, String hint, String text) {
+        ShadowLooper.idleMainLooper();
+        EditText field = (EditText) findShown(activity.getWindow().getDecorView(),
+                view -> view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint())));
+        field.setText(text);
+    }
+
+    /** Clicks the shown view with this text. */
+    public static void clickText(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        findShown(activity.getWindow().getDecorView(),
+                view -> view instanceof TextView && text.equals(((TextView) view).getText().toString())).performClick();
+    }
+
+    private static View findShown(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (match.test(view))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), match);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
     /** Waits for the screen that the activity starts next, and starts it. */
     public static <T extends Activity> T followWhenStarted(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from);
     }
 
-    /** Logs in through the login screen that the launcher opens. */
-    public static <T extends Activity> T logIn(String user, String password) {
+    /** The login screen that the launcher opens. */
+    public static LoginActivity loginScreen() {
         SplashActivity splash = launch();
         passSplashDelay();
-        LoginActivity login = follow(splash);
+        return follow(splash);
+    }
+
+    /** Logs in through the login screen that the launcher opens. */
+    public static <T extends Activity> T logIn(String user, String password) {
+        LoginActivity login = loginScreen();
         type(login, R.id.etUsername, user);
         type(login, R.id.etPassword, password);
         click(login, R.id.btnLogin);
