@@ -1,19 +1,19 @@
 package com.app.membroz;
 
-import android.support.v4.app.FragmentActivity;
-
 import com.app.membroz.api.AppDataManager;
 import com.app.membroz.ui.HomeActivity;
 import com.app.membroz.ui.MainActivity;
-import com.app.membroz.ui.login.LoginViewModel;
+import com.app.membroz.ui.SplashActivity;
 import com.app.membroz.utils.PrefUtils;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +41,19 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
+    public void aStoredLoginTheServerNoLongerKnowsGetsNoData() throws Exception {
+        logIn("M1001", "asha@123");
+        server.stop();
+        server = BackendServer.start(18080);
+        AppDataManager.get().setLoginModel(null);
+        SplashActivity splash = launch();
+        passSplashDelay();
+        HomeActivity home = follow(splash);
+        waitUntil(() -> "No data available!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screenTexts(home).contains("Locker Fee"));
+    }
+
+    @Test
     public void mainActivityDashboardShowsTheClassAndItsTeachers() {
         logIn("M1001", "asha@123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -53,12 +66,14 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
-    public void tokenUpdateStoresTheDeviceTokenOnTheMember() {
+    public void aLaunchSendsTheCurrentPushTokenToTheServer() {
         HomeActivity home = logIn("M1001", "asha@123");
-        new PrefUtils().setFcmToken(home, "fcm-token-1");
-        LoginViewModel model = android.arch.lifecycle.ViewModelProviders.of((FragmentActivity) home).get(LoginViewModel.class);
-        model.doTokenUpdate();
-        waitUntil(() -> server.records("members").stream().filter(m -> m.get("_id").getAsString().equals(AppDataManager.get().getKey()))
-                .anyMatch(m -> m.has("anroiddevices") && m.getAsJsonArray("anroiddevices").toString().contains("fcm-token-1")));
+        new PrefUtils().setFcmToken(home, "fcm-token-2");
+        AppDataManager.get().setLoginModel(null);
+        SplashActivity splash = launch();
+        passSplashDelay();
+        follow(splash);
+        waitUntil(() -> server.records("members").stream().filter(m -> m.get("membernumber").getAsString().equals("M1001"))
+                .anyMatch(m -> m.getAsJsonArray("anroiddevices").toString().contains("fcm-token-2")));
     }
 }

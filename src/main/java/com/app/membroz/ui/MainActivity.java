@@ -1,5 +1,6 @@
 package com.app.membroz.ui;
 
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -14,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.Toast;
 
 import com.app.membroz.R;
+import com.app.membroz.ui.login.LoginViewModel;
 import com.app.membroz.model.booking.RefreshListener;
 import com.app.membroz.model.workout.TabRefreshListener;
 import com.app.membroz.ui.fragments.attendance.AttendanceFragment;
@@ -71,8 +73,11 @@ public class MainActivity extends AppCompatActivity {
             drawer.closeDrawer(GravityCompat.START);
             return fragment != null;
         });
-        if (savedInstanceState == null)
+        if (savedInstanceState == null) {
+            // The push token may have changed since the login; the server keeps the current one.
+            ViewModelProviders.of(this).get(LoginViewModel.class).doTokenUpdate();
             setFragment(new DashboardFragment());
+        }
     }
 
     private Fragment getDrawerFragment(int id) {
