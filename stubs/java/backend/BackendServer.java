@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -107,6 +108,12 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Per collection, its fields that hold ids of other collections' documents, as "field:collection";
+     * filter replies carry those documents in their place.
+     */
+    private static final Map<String, String[]> REFERENCES = new HashMap<>();
+
     private final Gson gson = new Gson();
     private final Db db = Db.loadSeed();
     private final List<Route> routes = new ArrayList<>();
@@ -126,7 +133,11 @@ public final class BackendServer {
         route("POST", "/api/public/sms", this::sms);
         route("POST", "/api/members/?", this::register);
         route("POST", "/api/walletaccounts", this::walletAccount);
+        route("GET", "/api/members/([0-9a-f]{24})", this::member);
+        route("PUT", "/api/members/([0-9a-f]{24})", this::updateMember);
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
+        route("POST", "/api/([a-z]+)/filter", this::filter);
+        route("GET", "/", this::webApp);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
         route("GET", "/files/([^/]+)", this::file);
     }
@@ -425,6 +436,57 @@ public final class BackendServer {
         return db.insert("walletaccounts", account);
     }
 
+    /** The member with membershipid populated, without the password. */
+    private Object member(Request request) {
+        JsonObject member = db.byId("members", request.arg(1));
+        if (member == null) {
+            throw new HttpError(404, "Member not found");
+        }
+        JsonObject reply = db.populate(member, "membershipid", "memberships");
+        reply.remove("password");
+        return reply;
+    }
+
+    /** Stores the fields sent (property whole, as the app sends it back edited) and answers the updated member. */
+    private Object updateMember(Request request) {
+        JsonObject member = db.byId("members", request.arg(1));
+        if (member == null) {
+            throw new HttpError(404, "Member not found");
+        }
+        for (Map.Entry<String, JsonElement> field : request.json().entrySet()) {
+            if (!field.getKey().equals("_id") && !field.getKey().equals("password")) {
+                member.add(field.getKey(), field.getValue());
+            }
+        }
+        member.addProperty("updatedAt", Db.iso(new Date()));
+        return member(request);
+    }
+
+    // ---- filters ----
+
+    /** Any collection through the shared filter, references populated before the search sees them. */
+    private Object filter(Request request) {
+        String collection = request.arg(1);
+        List<JsonObject> docs = new ArrayList<>();
+        for (JsonObject doc : db.list(collection)) {
+            docs.add(populated(collection, doc));
+        }
+        JsonArray reply = new JsonArray();
+        for (JsonObject doc : Filter.apply(docs, request.body != null && request.body.isJsonObject() ? request.json() : null)) {
+            reply.add(doc);
+        }
+        return reply;
+    }
+
+    private JsonObject populated(String collection, JsonObject doc) {
+        JsonObject copy = doc.deepCopy();
+        for (String reference : REFERENCES.containsKey(collection) ? REFERENCES.get(collection) : new String[0]) {
+            copy = db.populate(copy, reference.split(":")[0], reference.split(":")[1]);
+        }
+        copy.remove("password");
+        return copy;
+    }
+
     // ---- reports ----
 
     private Object report(Request request) {
@@ -500,6 +562,39 @@ public final class BackendServer {
         }
         String type = URLConnection.guessContentTypeFromName(request.arg(1));
         return new Reply(200, type != null ? type : "application/octet-stream", content);
+    }
+
+    // ---- web pages under apiUrl ----
+
+    /**
+     * apiUrl/#/&lt;route&gt;: the hash never reaches a server, so the page sends the browser on to
+     * /web/&lt;route&gt;, which the page handlers serve.
+     */
+    private Object webApp(Request request) {
+        return html("<script>location.replace('/web' + (location.hash.length > 1 ? location.hash.substring(1) : '/'));</script>");
+    }
+
+    private static Reply html(String body) {
+        return new Reply(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A 303 to another page, such as the app's success routes apiUrl/#/... . */
+    private static Reply seeOther(HttpExchange exchange, String location) {
+        exchange.getResponseHeaders().set("Location", location);
+        return new Reply(303, "text/plain; charset=utf-8", new byte[0]);
+    }
+
+    /** The fields of a submitted application/x-www-form-urlencoded form. */
+    private static Map<String, String> form(Request request) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : new String(request.raw, StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
     }
 
     // ---- plumbing ----

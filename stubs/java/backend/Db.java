@@ -97,9 +97,21 @@ final class Db {
         return null;
     }
 
-    /** A copy of doc whose field, an id string, is replaced by a copy of the referenced document. */
+    /**
+     * A copy of doc whose field, an id string or an array of them, is replaced by copies of the
+     * referenced documents (ids that match none stay).
+     */
     JsonObject populate(JsonObject doc, String field, String collection) {
         JsonObject copy = doc.deepCopy();
+        if (doc.has(field) && doc.get(field).isJsonArray()) {
+            JsonArray targets = new JsonArray();
+            for (JsonElement id : doc.getAsJsonArray(field)) {
+                JsonObject target = id.isJsonPrimitive() ? byId(collection, id.getAsString()) : null;
+                targets.add(target != null ? target.deepCopy() : id);
+            }
+            copy.add(field, targets);
+            return copy;
+        }
         JsonObject target = byId(collection, str(doc, field));
         if (target != null) {
             copy.add(field, target.deepCopy());

@@ -4,7 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.membroz.api.AppDataManager;
+import com.app.membroz.ui.HomeActivity;
+import com.app.membroz.ui.MainActivity;
 import com.app.membroz.ui.SplashActivity;
 import com.app.membroz.ui.login.LoginActivity;
 
@@ -24,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -149,6 +157,42 @@ public abstract class AppTestBase {
         type(login, R.id.etPassword, password);
         click(login, R.id.btnLogin);
         return followWhenStarted(login);
+    }
+
+    /** Opens a dashboard tile's screen as the tile's android:onClick does, tiles this build hides included. */
+    public static void openTile(HomeActivity home, int tileId) {
+        ShadowLooper.idleMainLooper();
+        home.onTileClick(home.findViewById(tileId));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in, then starts the drawer host as the builds that open it do. */
+    public static MainActivity logInToMain(String user, String password) {
+        logIn(user, password);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Picks a drawer item of the drawer host. */
+    public static void openDrawerItem(MainActivity main, int itemId) {
+        ShadowLooper.idleMainLooper();
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(itemId, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Answers the picture request (gallery or camera) that the screen started with a picture file,
+     * as the device's app would; the file is returned.
+     */
+    public static File deliverPicture(Activity activity) throws IOException {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowLooper.idleMainLooper();
+        return picture;
     }
 
     /** Waits until the screen shows the text. */

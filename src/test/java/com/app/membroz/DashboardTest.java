@@ -7,7 +7,6 @@ import com.app.membroz.ui.SplashActivity;
 import com.app.membroz.utils.PrefUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -55,8 +54,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void mainActivityDashboardShowsTheClassAndItsTeachers() {
-        logIn("M1001", "asha@123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = logInToMain("M1001", "asha@123");
         waitForText(main, "Annual Membership");
         List<String> shown = screenTexts(main);
         assertTrue(shown.containsAll(Arrays.asList("Dashboard", "Locker Fee", "06/02/2019", "Membership Fee", "05/03/2019", "31/12/2019")));
