@@ -136,6 +136,7 @@ public final class BackendServer {
         route("GET", "/api/members/([0-9a-f]{24})", this::member);
         route("PUT", "/api/members/([0-9a-f]{24})", this::updateMember);
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
+        route("POST", "/api/dispositiondatas", this::dispositionData);
         route("POST", "/api/([a-z]+)/filter", this::filter);
         route("GET", "/", this::webApp);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
@@ -485,6 +486,23 @@ public final class BackendServer {
         }
         copy.remove("password");
         return copy;
+    }
+
+    // ---- forms ----
+
+    /** A filled-in disposition form (a measurement, a workout): stored active, and answered. */
+    private Object dispositionData(Request request) {
+        JsonObject record = request.json().deepCopy();
+        for (String key : new String[]{"dispositionid", "formid", "objectid"}) {
+            if (Db.str(record, key) == null) {
+                throw new HttpError(400, key + " is required");
+            }
+        }
+        if (Db.obj(record, "property") == null) {
+            throw new HttpError(400, "property is required");
+        }
+        record.addProperty("status", "active");
+        return db.insert("dispositiondatas", record);
     }
 
     // ---- reports ----
