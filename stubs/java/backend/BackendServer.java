@@ -33,7 +33,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * JDK HttpServer over an in-memory copy of /backend/seed.json. Requests are served one at a time.
+ * JDK HttpServer over an in-memory copy of /backend/seed.json (files it names are served from
+ * /backend/files/). Requests are served one at a time.
  * Every /api path needs "Authorization: Bearer &lt;token from login&gt;" except auth/*, public/*,
  * POST members/ and POST walletaccounts.
  */
@@ -573,8 +574,15 @@ public final class BackendServer {
         return reply;
     }
 
-    private Object file(Request request) {
+    /** An uploaded file, else one shipped with the seed under /backend/files/. */
+    private Object file(Request request) throws IOException {
         byte[] content = files.get(request.arg(1));
+        InputStream shipped = content == null ? BackendServer.class.getResourceAsStream("/backend/files/" + request.arg(1)) : null;
+        if (shipped != null) {
+            try (InputStream in = shipped) {
+                content = readAll(in);
+            }
+        }
         if (content == null) {
             throw new HttpError(404, "No such file");
         }
