@@ -54,6 +54,7 @@ public class RegisterTest extends AppTestBase {
 
     @Test
     public void missingFieldsAndWrongCodesAreRefused() {
+        int members = server.records("members").size();
         NewUserActivity register = registerScreen();
         type(register, R.id.etName, "Kiran");
         click(register, R.id.btnRegister);
@@ -72,6 +73,6 @@ public class RegisterTest extends AppTestBase {
         clickText(register, register.getString(R.string.resendCode));
         assertEquals("Code sent to +......6789", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> server.outbox(MOBILE).size() == 2);
-        assertEquals(2, server.records("members").size());
+        assertEquals(members, server.records("members").size());
     }
 }
