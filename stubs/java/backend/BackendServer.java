@@ -115,6 +115,10 @@ public final class BackendServer {
      */
     private static final Map<String, String[]> REFERENCES = new HashMap<>();
 
+    static {
+        REFERENCES.put("events", new String[]{"location:venues"});
+    }
+
     private final Gson gson = new Gson();
     private final Db db = Db.loadSeed();
     private final List<Route> routes = new ArrayList<>();
@@ -185,6 +189,11 @@ public final class BackendServer {
             copy.add(doc.deepCopy());
         }
         return copy;
+    }
+
+    /** Removes every stored record of a collection, for tests of a store that has none. */
+    public synchronized void clear(String collection) {
+        db.list(collection).clear();
     }
 
     public static void main(String[] args) throws Exception {
