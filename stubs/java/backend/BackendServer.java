@@ -138,6 +138,7 @@ public final class BackendServer {
         route("PUT", "/api/members/([0-9a-f]{24})", this::updateMember);
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
         route("POST", "/api/dispositiondatas", this::dispositionData);
+        route("POST", "/api/calendars/mycalendar", this::myCalendar);
         route("POST", "/api/([a-z]+)/filter", this::filter);
         route("GET", "/", this::webApp);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
@@ -487,6 +488,48 @@ public final class BackendServer {
         }
         copy.remove("password");
         return copy;
+    }
+
+    // ---- calendar ----
+
+    /**
+     * The holidays (dated by property.holidaydate) and the calendar events (by startdate) from
+     * startdate to enddate, dates alone as the app sends them ("2019-3-01"); the end date counts to
+     * the end of its day.
+     */
+    private Object myCalendar(Request request) {
+        JsonObject body = request.json();
+        String start = Db.str(body, "startdate");
+        String end = Db.str(body, "enddate");
+        if (Db.parseDate(start) == null || Db.parseDate(end) == null) {
+            throw new HttpError(400, "startdate and enddate are required");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("holidays", within("holidays", "property.holidaydate", start, end));
+        reply.add("events", within("calendarevents", "startdate", start, end));
+        return reply;
+    }
+
+    /** The documents of the collection whose date field lies from start to end, earliest first. */
+    private JsonArray within(String collection, String field, String start, String end) {
+        JsonObject range = new JsonObject();
+        range.addProperty("$gte", start);
+        range.addProperty("$lte", end);
+        JsonObject condition = new JsonObject();
+        condition.addProperty("searchfield", field);
+        condition.add("searchvalue", range);
+        condition.addProperty("criteria", "eq");
+        condition.addProperty("datatype", "Date");
+        JsonArray search = new JsonArray();
+        search.add(condition);
+        JsonObject query = new JsonObject();
+        query.add("search", search);
+        query.addProperty("sort", field);
+        JsonArray found = new JsonArray();
+        for (JsonObject doc : Filter.apply(db.list(collection), query)) {
+            found.add(doc.deepCopy());
+        }
+        return found;
     }
 
     // ---- forms ----

@@ -33,6 +33,16 @@ final class Reports {
                 return rows;
             }
         });
+        BY_ID.put("5c7d371efcfef6de972e6e32", new Report() {
+            @Override
+            public JsonArray run(Db db, JsonObject body) {
+                JsonArray rows = new JsonArray();
+                for (JsonObject member : members(db, body)) {
+                    rows.add(holidays(db, member));
+                }
+                return rows;
+            }
+        });
     }
 
     private Reports() {
@@ -96,6 +106,40 @@ final class Reports {
             row.add("classteacher", teachers);
         }
         return row;
+    }
+
+    /**
+     * Holiday nights of the member's plan: a year's worth (eligiblenight per eligibleperiodin), the
+     * total over the plan's tenure, those taken (nights of the member's confirmed bookings) and the
+     * balance left.
+     */
+    static JsonObject holidays(Db db, JsonObject member) {
+        String memberId = Db.str(member, "_id");
+        JsonObject membership = db.byId("memberships", Db.str(member, "membershipid"));
+        double perYear = Db.num(membership, "eligiblenight") * perYear(Db.str(membership, "eligibleperiodin"));
+        int total = (int) Math.round(perYear * Db.num(membership, "tenure") / perYear(Db.str(membership, "periodin")));
+        JsonObject query = new JsonObject();
+        JsonArray search = new JsonArray();
+        search.add(Filter.condition("memberid", "eq", memberId));
+        search.add(Filter.condition("status", "eq", "confirmed"));
+        query.add("search", search);
+        int taken = 0;
+        for (JsonObject booking : Filter.apply(db.list("bookings"), query)) {
+            taken += whole(booking, "effectivenights");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("_id", memberId);
+        row.addProperty("totalholidays", total);
+        row.addProperty("holidayperyear", (int) Math.round(perYear));
+        row.addProperty("bookings", taken);
+        row.addProperty("balance", total - taken);
+        return row;
+    }
+
+    /** How many periods of the named kind (Day, Week, Month, Year) make a year. */
+    private static double perYear(String period) {
+        String name = String.valueOf(period).toLowerCase();
+        return name.startsWith("day") ? 365 : name.startsWith("week") ? 52 : name.startsWith("month") ? 12 : 1;
     }
 
     /** Credits minus debits over the member's wallet transactions. */
