@@ -49,10 +49,12 @@ public class AttendanceFragment extends Fragment {
         // The dialog cannot be cancelled, so it stays up until the month's response arrives.
         dialog.setCancelable(false);
         // This is called directly because getData sets showProgress before the callback below is
-        // registered, so that first change would go unseen.
+        // registered, so that first change would go unseen; the flag is then put back, so that a
+        // page change's load is seen.
         showProgress();
 
         viewModel.getData(binding.calendarView.getCurrentPageDate());
+        viewModel.showProgress.set(false);
 
         binding.calendarView.setOnDayClickListener(eventDay -> {
             viewModel.showAttendanceData(eventDay.getCalendar());

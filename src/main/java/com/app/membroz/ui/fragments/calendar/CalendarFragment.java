@@ -64,9 +64,10 @@ public class CalendarFragment extends Fragment {
         }
 
         // The showProgress callback is registered further down, so the first load shows the dialog
-        // directly. The callback covers later page changes.
+        // directly, and the flag is put back. The callback covers later page changes.
         showProgress();
         viewModel.getData(getActivity(),binding.calendarView.getCurrentPageDate());
+        viewModel.showProgress.set(false);
 
 
         // One list carries both holiday and event markers for the loaded month.

@@ -57,7 +57,8 @@ public class HolidayFragment extends Fragment {
         viewmodel.getHoldays();
 
         // Observed with the fragment as owner, so toasts appear only while it is at least started.
-        viewmodel.exceptionDataModel.observe(this, model -> Toast.makeText(getContext(),model.getMessage(),Toast.LENGTH_LONG).show());
+        viewmodel.holidayModel.observe(this, model -> dismiss());
+        viewmodel.exceptionDataModel.observe(this, model -> { dismiss(); Toast.makeText(getContext(),model.getMessage(),Toast.LENGTH_LONG).show(); });
     }
 
     @Override
