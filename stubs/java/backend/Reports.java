@@ -116,8 +116,8 @@ final class Reports {
     static JsonObject holidays(Db db, JsonObject member) {
         String memberId = Db.str(member, "_id");
         JsonObject membership = db.byId("memberships", Db.str(member, "membershipid"));
-        double perYear = Db.num(membership, "eligiblenight") * perYear(Db.str(membership, "eligibleperiodin"));
-        int total = (int) Math.round(perYear * Db.num(membership, "tenure") / perYear(Db.str(membership, "periodin")));
+        double perYear = Db.num(membership, "eligiblenight") * periodsPerYear(Db.str(membership, "eligibleperiodin"));
+        int total = (int) Math.round(perYear * Db.num(membership, "tenure") / periodsPerYear(Db.str(membership, "periodin")));
         JsonObject query = new JsonObject();
         JsonArray search = new JsonArray();
         search.add(Filter.condition("memberid", "eq", memberId));
@@ -137,7 +137,7 @@ final class Reports {
     }
 
     /** How many periods of the named kind (Day, Week, Month, Year) make a year. */
-    private static double perYear(String period) {
+    private static double periodsPerYear(String period) {
         String name = String.valueOf(period).toLowerCase();
         return name.startsWith("day") ? 365 : name.startsWith("week") ? 52 : name.startsWith("month") ? 12 : 1;
     }
