@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +39,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -121,6 +125,44 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
         findShown(activity.getWindow().getDecorView(),
                 view -> view instanceof TextView && text.equals(((TextView) view).getText().toString())).performClick();
+    }
+
+    /** Clicks the shown row that holds this text: the nearest view around it that takes clicks. */
+    public static void clickRow(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        View view = findShown(activity.getWindow().getDecorView(),
+                shown -> shown instanceof TextView && text.equals(((TextView) shown).getText().toString()));
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /**
+     * Swipes the row at this position of the list from right to left by a finger, then taps the
+     * option view that the swipe revealed.
+     */
+    public static void swipeAndTap(RecyclerView list, int position, int optionId) {
+        View row = list.getChildAt(position);
+        float y = row.getTop() + row.getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, list.getWidth() - 10, y);
+        touch(list, MotionEvent.ACTION_MOVE, list.getWidth() - 60, y);
+        touch(list, MotionEvent.ACTION_MOVE, 10, y);
+        touch(list, MotionEvent.ACTION_UP, 10, y);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View option = row.findViewById(optionId);
+        float x = option.getLeft() + option.getWidth() / 2f;
+        for (View v = (View) option.getParent(); v != row; v = (View) v.getParent())
+            x += v.getLeft();
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     private static View findShown(View view, Predicate<View> match) {

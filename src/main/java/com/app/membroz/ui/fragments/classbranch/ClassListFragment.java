@@ -15,6 +15,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.app.membroz.R;
 import com.app.membroz.databinding.ClassListFragmentBinding;
@@ -75,6 +76,10 @@ public class ClassListFragment extends Fragment {
                 classAdapter = new ClassAdapter(viewModel.lstScheduleClass.getValue());
                 binding.setClassAdapter(classAdapter);
             }
+        });
+
+        viewModel.exceptionModel.observe(this, exceptionModel -> {
+            Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
         viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
