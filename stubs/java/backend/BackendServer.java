@@ -115,6 +115,12 @@ public final class BackendServer {
      */
     private static final Map<String, String[]> REFERENCES = new HashMap<>();
 
+    static {
+        REFERENCES.put("members", new String[]{"membershipid:memberships"});
+        REFERENCES.put("paymentschedules", new String[]{"memberid:members"});
+        REFERENCES.put("payments", new String[]{"memberid:members"});
+    }
+
     private final Gson gson = new Gson();
     private final Db db = Db.loadSeed();
     private final List<Route> routes = new ArrayList<>();
@@ -136,12 +142,19 @@ public final class BackendServer {
         route("POST", "/api/walletaccounts", this::walletAccount);
         route("GET", "/api/members/([0-9a-f]{24})", this::member);
         route("PUT", "/api/members/([0-9a-f]{24})", this::updateMember);
+        route("PUT", "/api/members/updateprofilepic/([0-9a-f]{24})", this::updateProfilePic);
+        route("GET", "/api/wallettxns/balance/([0-9a-f]{24})", this::walletBalance);
+        route("GET", "/api/wallettxns/txn/([0-9a-f]{24})", this::walletTxns);
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
         route("POST", "/api/dispositiondatas", this::dispositionData);
         route("POST", "/api/([a-z]+)/filter", this::filter);
         route("GET", "/", this::webApp);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
         route("GET", "/files/([^/]+)", this::file);
+        route("GET", "/web/quick-pay/([0-9a-f]{24})", this::quickPayPage);
+        route("POST", "/web/quick-pay/([0-9a-f]{24})", this::quickPay);
+        route("GET", "/web/quick-pay/([0-9a-f]{24})/5d36dd8726371a2238f4b180", this::topUpPage);
+        route("POST", "/web/quick-pay/([0-9a-f]{24})/5d36dd8726371a2238f4b180", this::topUp);
     }
 
     /** Starts a server on localhost:port (0 = any free port) over a fresh copy of the seed. */
@@ -464,6 +477,57 @@ public final class BackendServer {
         return member(request);
     }
 
+    /** Stores the picture URL sent as profilepic; answers the member with membershipid as an id, as registration does. */
+    private Object updateProfilePic(Request request) {
+        JsonObject member = db.byId("members", request.arg(1));
+        if (member == null) {
+            throw new HttpError(404, "Member not found");
+        }
+        String url = Db.str(request.json(), "profilepic");
+        if (url == null || url.trim().isEmpty()) {
+            throw new HttpError(400, "profilepic is required");
+        }
+        member.addProperty("profilepic", url.trim());
+        member.addProperty("updatedAt", Db.iso(new Date()));
+        JsonObject reply = member.deepCopy();
+        reply.remove("password");
+        return reply;
+    }
+
+    private Object walletBalance(Request request) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("balance", Reports.walletBalance(db, knownMember(request.arg(1))));
+        return reply;
+    }
+
+    /** The member's wallet transactions, newest first, each with the member (membershipid as an id) in memberid. */
+    private Object walletTxns(Request request) {
+        JsonObject member = db.byId("members", knownMember(request.arg(1))).deepCopy();
+        member.remove("password");
+        JsonObject query = new JsonObject();
+        JsonArray search = new JsonArray();
+        search.add(Filter.condition("memberid", "eq", request.arg(1)));
+        query.add("search", search);
+        JsonObject sort = new JsonObject();
+        sort.addProperty("createdAt", -1);
+        query.add("sort", sort);
+        JsonArray reply = new JsonArray();
+        for (JsonObject txn : Filter.apply(db.list("wallettxns"), query)) {
+            JsonObject row = txn.deepCopy();
+            row.add("memberid", member);
+            reply.add(row);
+        }
+        return reply;
+    }
+
+    /** The id of a stored member; 404 if there is none. */
+    private String knownMember(String id) {
+        if (db.byId("members", id) == null) {
+            throw new HttpError(404, "Member not found");
+        }
+        return id;
+    }
+
     // ---- filters ----
 
     /** Any collection through the shared filter, references populated before the search sees them. */
@@ -480,10 +544,15 @@ public final class BackendServer {
         return reply;
     }
 
+    /** A reply copy of doc: its references populated, and so theirs in turn; no password. */
     private JsonObject populated(String collection, JsonObject doc) {
         JsonObject copy = doc.deepCopy();
         for (String reference : REFERENCES.containsKey(collection) ? REFERENCES.get(collection) : new String[0]) {
-            copy = db.populate(copy, reference.split(":")[0], reference.split(":")[1]);
+            String field = reference.split(":")[0];
+            copy = db.populate(copy, field, reference.split(":")[1]);
+            if (copy.get(field) != null && copy.get(field).isJsonObject()) {
+                copy.add(field, populated(reference.split(":")[1], copy.getAsJsonObject(field)));
+            }
         }
         copy.remove("password");
         return copy;
@@ -598,6 +667,72 @@ public final class BackendServer {
      */
     private Object webApp(Request request) {
         return html("<script>location.replace('/web' + (location.hash.length > 1 ? location.hash.substring(1) : '/'));</script>");
+    }
+
+    /** apiUrl/#/quick-pay/{scheduleId}: the balance of a payment schedule and a form that pays it. */
+    private Object quickPayPage(Request request) {
+        JsonObject schedule = dueSchedule(request.arg(1));
+        List<JsonElement> items = Filter.values(schedule, "paymentterms.paymentitem.paymentitemname");
+        return html("<h1>" + (items.isEmpty() ? "Payment" : items.get(0).getAsString()) + "</h1><p>Amount due: "
+                + Math.round(Db.num(schedule, "balance")) + "</p><form method=\"post\"><button type=\"submit\">Pay</button></form>");
+    }
+
+    /** Pays the schedule's balance: a Paid payment of it is stored, the schedule counts as Paid. */
+    private Object quickPay(Request request) {
+        JsonObject schedule = dueSchedule(request.arg(1));
+        long amount = Math.round(Db.num(schedule, "balance"));
+        JsonObject item = new JsonObject();
+        item.addProperty("_id", Db.str(schedule, "_id"));
+        item.add("paymentterms", schedule.has("paymentterms") ? schedule.get("paymentterms").deepCopy() : new JsonObject());
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("memberid", Db.str(schedule, "memberid"));
+        payment.addProperty("paymentdate", Db.iso(new Date()));
+        payment.addProperty("paidamount", amount);
+        payment.addProperty("status", "Paid");
+        payment.add("items", items);
+        db.insert("payments", payment);
+        schedule.addProperty("paidamount", Math.round(Db.num(schedule, "paidamount")) + amount);
+        schedule.addProperty("balance", 0);
+        schedule.addProperty("status", "Paid");
+        schedule.addProperty("updatedAt", Db.iso(new Date()));
+        return seeOther(request.exchange, "http://localhost:" + port() + "/#/pages/transaction/success");
+    }
+
+    /** A stored schedule not yet Paid; 404 or 400 otherwise. */
+    private JsonObject dueSchedule(String id) {
+        JsonObject schedule = db.byId("paymentschedules", id);
+        if (schedule == null) {
+            throw new HttpError(404, "Payment schedule not found");
+        }
+        if ("Paid".equals(Db.str(schedule, "status"))) {
+            throw new HttpError(400, "Already paid");
+        }
+        return schedule;
+    }
+
+    /** apiUrl/#/quick-pay/{memberId}/5d36dd8726371a2238f4b180: the member's wallet balance and a top-up form. */
+    private Object topUpPage(Request request) {
+        return html("<h1>Wallet</h1><p>Balance: " + Reports.walletBalance(db, knownMember(request.arg(1)))
+                + "</p><form method=\"post\"><input name=\"amount\" type=\"number\" min=\"1\" required>"
+                + "<button type=\"submit\">Pay</button></form>");
+    }
+
+    /** Credits the amount to the member's wallet. */
+    private Object topUp(Request request) throws IOException {
+        String memberId = knownMember(request.arg(1));
+        String amount = form(request).get("amount");
+        if (amount == null || !amount.trim().matches("0*[1-9]\\d{0,8}")) {
+            throw new HttpError(400, "amount must be a whole number above 0");
+        }
+        JsonObject txn = new JsonObject();
+        txn.addProperty("memberid", memberId);
+        txn.addProperty("txnref", "TXN" + (1001 + db.list("wallettxns").size()));
+        txn.addProperty("txntype", "Cr");
+        txn.addProperty("value", Integer.parseInt(amount.trim()));
+        db.insert("wallettxns", txn);
+        return seeOther(request.exchange, "http://localhost:" + port() + "/#/pages/transaction/success");
     }
 
     private static Reply html(String body) {

@@ -33,6 +33,16 @@ final class Reports {
                 return rows;
             }
         });
+        BY_ID.put("5c3709dc253f972234d2e537", new Report() {
+            @Override
+            public JsonArray run(Db db, JsonObject body) {
+                JsonArray rows = new JsonArray();
+                for (JsonObject member : members(db, body)) {
+                    rows.add(payment(db, member));
+                }
+                return rows;
+            }
+        });
     }
 
     private Reports() {
@@ -95,6 +105,27 @@ final class Reports {
             }
             row.add("classteacher", teachers);
         }
+        return row;
+    }
+
+    /** Sums over the member's payment schedules: amounts (totalamount), paid amounts, discounts and balances. */
+    static JsonObject payment(Db db, JsonObject member) {
+        JsonObject query = new JsonObject();
+        JsonArray search = new JsonArray();
+        search.add(Filter.condition("memberid", "eq", Db.str(member, "_id")));
+        query.add("search", search);
+        String[] fields = {"amount", "paidamount", "discount", "balance"};
+        double[] sums = new double[fields.length];
+        for (JsonObject schedule : Filter.apply(db.list("paymentschedules"), query)) {
+            for (int i = 0; i < fields.length; i++) {
+                sums[i] += Db.num(schedule, fields[i]);
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("totalamount", Math.round(sums[0]));
+        row.addProperty("paidamount", Math.round(sums[1]));
+        row.addProperty("discount", Math.round(sums[2]));
+        row.addProperty("balance", Math.round(sums[3]));
         return row;
     }
 
