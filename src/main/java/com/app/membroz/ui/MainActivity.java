@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -44,7 +45,8 @@ import com.google.zxing.integration.android.IntentResult;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Drawer host. It opens on the dashboard; each drawer item replaces the shown screen.
+ * Drawer host. It opens on the dashboard; each drawer item replaces the shown screen, on the back
+ * stack under the class name (PaymentViewFragment reads the entry below its own).
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -69,14 +71,14 @@ public class MainActivity extends AppCompatActivity {
         navigationView.setNavigationItemSelectedListener(item -> {
             Fragment fragment = getDrawerFragment(item.getItemId());
             if (fragment != null)
-                setFragment(fragment);
+                setFragment(fragment, true);
             drawer.closeDrawer(GravityCompat.START);
             return fragment != null;
         });
         if (savedInstanceState == null) {
             // The push token may have changed since the login; the server keeps the current one.
             ViewModelProviders.of(this).get(LoginViewModel.class).doTokenUpdate();
-            setFragment(new DashboardFragment());
+            setFragment(new DashboardFragment(), false);
         }
     }
 
@@ -126,8 +128,11 @@ public class MainActivity extends AppCompatActivity {
         return null;
     }
 
-    private void setFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_holder, fragment, fragment.getClass().getName()).commit();
+    private void setFragment(Fragment fragment, boolean stacked) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.fragment_holder, fragment, fragment.getClass().getName());
+        if (stacked)
+            transaction.addToBackStack(fragment.getClass().getName());
+        transaction.commit();
     }
 
     /**

@@ -174,8 +174,8 @@ public class NewPaymentFragment extends Fragment {
                 PaymentViewFragment paymentDataFragment = new PaymentViewFragment();
                 // Opens the same first entry bound above; this needs a loaded, non-empty list.
                 paymentDataFragment.paymentDataModel = viewModel.paymentDataModel.getValue().get(0);
-                // Added on top of this fragment rather than replacing it, and put on the back
-                // stack so Back returns here.
+                // Replaces this fragment and is put on the back stack, so Back returns here and
+                // reloads the due and the history.
                 setFragment(paymentDataFragment, getFragmentManager(), PaymentViewFragment.class.getName());
             }
         });
@@ -214,7 +214,7 @@ public class NewPaymentFragment extends Fragment {
     //--------set Fragment---------
     private void setFragment(Fragment fragmentClass, FragmentManager fragmentManager, String title) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_holder, fragmentClass, title);
+        fragmentTransaction.replace(R.id.fragment_holder, fragmentClass, title);
         fragmentTransaction.addToBackStack(title);
         fragmentTransaction.commit();
     }

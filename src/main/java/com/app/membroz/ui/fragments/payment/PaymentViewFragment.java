@@ -22,7 +22,6 @@ import com.app.membroz.databinding.FragmentPaymentViewBinding;
 import com.app.membroz.model.payment.PaymentDataModel;
 import com.app.membroz.ui.HomeActivity;
 import com.app.membroz.ui.MainActivity;
-import com.app.membroz.ui.fragments.workout.WorkoutScheduleDetail;
 
 /**
  * Shows the quick-pay web page for one payment and closes itself once the page navigates to a
@@ -125,9 +124,9 @@ public class PaymentViewFragment extends Fragment {
             ((MainActivity) getActivity()).toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The up arrow pops only when the topmost fragment is a WorkoutScheduleDetail;
+                    // The up arrow pops only when the topmost fragment is this payment view;
                     // otherwise the tap does nothing.
-                    if (getActivity() != null && getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().getFragments().get(getActivity().getSupportFragmentManager().getFragments().size() - 1) instanceof WorkoutScheduleDetail)
+                    if (getActivity() != null && getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().getFragments().get(getActivity().getSupportFragmentManager().getFragments().size() - 1) instanceof PaymentViewFragment)
                         getActivity().onBackPressed();
                 }
             });
