@@ -1,0 +1,204 @@
+package com.app.membroz;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.app.membroz.api.AppDataManager;
+import com.app.membroz.ui.HomeActivity;
+import com.app.membroz.ui.MainActivity;
+import com.app.membroz.utils.PrefUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Membership, profile photo, payments and the wallet, as M1001 (Asha) and M1003 (no records) use them. */
+public class MembershipPaymentWalletTest extends AppTestBase {
+
+    private static final String ASHA = "5e1a0c3f9b2d4e0017a3b501";
+    private static final String MARCH_FEE = "5e1a0c3f9b2d4e0017a3b703";
+
+    private static void pickBottomItem(HomeActivity home, int itemId) {
+        ShadowLooper.idleMainLooper();
+        home.bottomNavigationView.setSelectedItemId(itemId);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The quick-pay page that the screen's web view loaded. */
+    private static WebView quickPayPage(Activity activity, String url) {
+        ShadowLooper.idleMainLooper();
+        WebView web = activity.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        return web;
+    }
+
+    /**
+     * Acts as the browser on the quick-pay page: sends its form to the stand-in and starts the page
+     * that the reply leads to.
+     */
+    private static void submit(WebView web, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl().replace("/#/", "/web/")).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(303, connection.getResponseCode());
+        shadowOf(web).getWebViewClient().onPageStarted(web, connection.getHeaderField("Location"), null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonObject record(String collection, String id) {
+        return server.records(collection).stream().filter(doc -> doc.get("_id").getAsString().equals(id)).findFirst().get();
+    }
+
+    @Test
+    public void membershipShowsTheMemberNumberContactDatesAndPlan() {
+        HomeActivity home = logIn("M1001", "asha@123");
+        pickBottomItem(home, R.id.navMembership);
+        waitForText(home, "Annual Membership");
+        assertTrue(screenTexts(home).containsAll(Arrays.asList("M1001", "Asha Verma", "9876500001",
+                "asha.verma@example.com", "2019-01-01", "2019-12-31")));
+    }
+
+    private static void pickFromGallery(HomeActivity home) {
+        pickBottomItem(home, R.id.navProfile);
+        waitForText(home, "Annual Membership");
+        click(home, R.id.profileLayout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsUploadedAndBecomesTheProfilePhoto() throws Exception {
+        HomeActivity home = logIn("M1001", "asha@123");
+        pickFromGallery(home);
+        File picture = deliverPicture(home);
+        waitUntil(() -> !"".equals(AppDataManager.get().getLoginModel().getUser().getProfilePic()));
+        String url = AppDataManager.get().getLoginModel().getUser().getProfilePic();
+        assertEquals(url, record("members", ASHA).get("profilepic").getAsString());
+        assertEquals(url, new PrefUtils().getLoginUserModel(home).getUser().getProfilePic());
+        assertEquals(picture.length(), new URL(url).openConnection().getContentLengthLong());
+        ImageView avatar = home.findViewById(R.id.ivProfile);
+        // Picasso's deferred fit and result batch wait on the clock; a loaded picture is its PicassoDrawable.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return avatar.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
+        });
+    }
+
+    @Test
+    public void aFailedUploadKeepsThePhotoAndAsksToTryAgain() throws Exception {
+        HomeActivity home = logIn("M1001", "asha@123");
+        pickFromGallery(home);
+        server.stop();
+        deliverPicture(home);
+        waitUntil(() -> "Something went wrong, Please try again!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", AppDataManager.get().getLoginModel().getUser().getProfilePic());
+    }
+
+    @Test
+    public void payingTheNextDueMovesItFromTheDuesToTheHistory() throws Exception {
+        HomeActivity home = logIn("M1001", "asha@123");
+        pickBottomItem(home, R.id.navPayment);
+        waitForText(home, "Locker Fee 500");
+        assertTrue(screenTexts(home).containsAll(Arrays.asList("Membership Fee", "Due on 05 Mar 2019", "Rs. 3000",
+                "05 Jan 2019", "Membership Fee 3000", "Paid", "06 Feb 2019")));
+
+        click(home, R.id.btnPayment);
+        submit(quickPayPage(home, "http://localhost:18080/#/quick-pay/" + MARCH_FEE), "");
+        assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());
+        waitForText(home, "Due on 05 Apr 2019");
+        assertFalse(screenTexts(home).contains("Due on 05 Mar 2019"));
+        RecyclerView history = home.findViewById(R.id.rvPaymentHistory);
+        history.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(boundTexts(history.getLayoutManager().findViewByPosition(2)).containsAll(Arrays.asList("Membership Fee 3000", "Paid")));
+        assertEquals("Paid", record("paymentschedules", MARCH_FEE).get("status").getAsString());
+    }
+
+    @Test
+    public void mainPaymentsShowTheSummaryAndFiveDuesAndADuePaysThere() throws Exception {
+        MainActivity main = logInToMain("M1001", "asha@123");
+        openDrawerItem(main, R.id.navPayment);
+        waitForText(main, "Rs. 14000");
+        assertTrue(screenTexts(main).containsAll(Arrays.asList("Total amount", "Rs. 14000", "Paid amount", "Rs. 3500",
+                "Discount", "0", "Balance", "Rs. 10500", "Membership Fee", "Due on 2019-03-05")));
+        // Six dues are open; the list holds the first five.
+        RecyclerView dues = main.findViewById(R.id.rvPayment);
+        assertEquals(5, dues.getAdapter().getItemCount());
+
+        clickText(main, "Pay Now");
+        submit(quickPayPage(main, "http://localhost:18080/#/quick-pay/" + MARCH_FEE), "");
+        assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());
+        waitForText(main, "Rs. 6500");
+        assertTrue(screenTexts(main).containsAll(Arrays.asList("Rs. 14000", "Rs. 7500", "Locker Fee", "Due on 2019-04-05")));
+        assertFalse(screenTexts(main).contains("Due on 2019-03-05"));
+    }
+
+    @Test
+    public void theUpArrowOfAQuickPayPageReturnsToThePayments() {
+        MainActivity main = logInToMain("M1001", "asha@123");
+        openDrawerItem(main, R.id.navPayment);
+        waitForText(main, "Due on 2019-03-05");
+        clickText(main, "Pay Now");
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ImageButton)
+                toolbar.getChildAt(i).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(main.findViewById(R.id.webView));
+        assertTrue(main.getSupportActionBar().isShowing());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.drawer.getDrawerLockMode(Gravity.START));
+    }
+
+    @Test
+    public void aWalletTopUpRaisesTheBalance() throws Exception {
+        HomeActivity home = logIn("M1001", "asha@123");
+        openTile(home, R.id.walletLayout);
+        waitForText(home, "TXN1003");
+        assertTrue(screenTexts(home).containsAll(Arrays.asList("1200", "01 Mar 2019", "TXN1003", "500 Cr", "TXN1002", "300 Dr")));
+
+        click(home, R.id.btnPayment);
+        submit(quickPayPage(home, "http://localhost:18080/#/quick-pay/" + ASHA + "/5d36dd8726371a2238f4b180"), "amount=250");
+        assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());
+        waitForText(home, "1450");
+        assertTrue(screenTexts(home).containsAll(Arrays.asList("TXN1005", "250 Cr")));
+    }
+
+    @Test
+    public void aMemberWithNoPaymentsSeesNoDataAvailable() {
+        HomeActivity home = logIn("M1003", "neha@123");
+        pickBottomItem(home, R.id.navPayment);
+        waitUntil(() -> "No data available!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, home.findViewById(R.id.btnPayment).getVisibility());
+    }
+}
