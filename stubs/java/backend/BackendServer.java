@@ -115,6 +115,14 @@ public final class BackendServer {
      */
     private static final Map<String, String[]> REFERENCES = new HashMap<>();
 
+    static {
+        REFERENCES.put("bookings", new String[]{"locationid:resortlocations", "resortid:resorts", "resortid.location:resortlocations",
+                "memberid:members", "memberid.membershipid:memberships", "feedback:feedbacks"});
+    }
+
+    /** The scores of a booking review, each 1 to 5. */
+    private static final String[] REVIEW_SCORES = {"cleanliness", "room_spaciousness", "food", "activities", "amenities", "staff_friendliness"};
+
     private final Gson gson = new Gson();
     private final Db db = Db.loadSeed();
     private final List<Route> routes = new ArrayList<>();
@@ -138,8 +146,11 @@ public final class BackendServer {
         route("PUT", "/api/members/([0-9a-f]{24})", this::updateMember);
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
         route("POST", "/api/dispositiondatas", this::dispositionData);
+        route("POST", "/api/bookings", this::booking);
         route("POST", "/api/([a-z]+)/filter", this::filter);
         route("GET", "/", this::webApp);
+        route("GET", "/web/booking-review/([0-9a-f]{24})", this::bookingReview);
+        route("POST", "/web/booking-review/([0-9a-f]{24})", this::saveBookingReview);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
         route("GET", "/files/([^/]+)", this::file);
     }
@@ -504,6 +515,90 @@ public final class BackendServer {
         }
         record.addProperty("status", "active");
         return db.insert("dispositiondatas", record);
+    }
+
+    // ---- bookings ----
+
+    /** A booking: stored confirmed, at the resort of its location, with its nights from check-in to check-out. */
+    private Object booking(Request request) {
+        JsonObject booking = request.json().deepCopy();
+        JsonObject location = db.byId("resortlocations", Db.str(booking, "locationid"));
+        if (db.byId("members", Db.str(booking, "memberid")) == null || location == null) {
+            throw new HttpError(400, "Unknown member or location");
+        }
+        Date checkin = Db.parseDate(Db.str(booking, "checkin"));
+        Date checkout = Db.parseDate(Db.str(booking, "checkout"));
+        if (checkin == null || checkout == null || !checkout.after(checkin)) {
+            throw new HttpError(400, "checkout must come after checkin");
+        }
+        for (JsonObject resort : db.list("resorts")) {
+            if (Db.str(location, "_id").equals(Db.str(resort, "location"))) {
+                booking.addProperty("resortid", Db.str(resort, "_id"));
+            }
+        }
+        booking.addProperty("effectivenights", Math.round((checkout.getTime() - checkin.getTime()) / 86400000.0));
+        booking.addProperty("status", "confirmed");
+        booking.add("feedback", new JsonArray());
+        db.insert("bookings", booking);
+        booking.addProperty("feedbackurl", "http://localhost:" + port() + "/#/booking-review/" + Db.str(booking, "_id"));
+        return booking;
+    }
+
+    /** A booking's review page: its review once written, else the form that writes it. */
+    private Object bookingReview(Request request) {
+        JsonObject stored = db.byId("bookings", request.arg(1));
+        if (stored == null) {
+            throw new HttpError(404, "Booking not found");
+        }
+        JsonObject booking = populated("bookings", stored);
+        StringBuilder page = new StringBuilder("<h1>" + Db.str(Db.obj(booking, "resortid"), "resortname") + "</h1><p>"
+                + Db.str(Db.obj(booking, "locationid"), "locationname") + ", " + Db.str(booking, "checkin").substring(0, 10)
+                + " to " + Db.str(booking, "checkout").substring(0, 10) + "</p>");
+        JsonArray reviews = Db.arr(booking, "feedback");
+        if (reviews.size() > 0) {
+            JsonObject review = Db.obj(reviews.get(0).getAsJsonObject(), "property");
+            return html(page + "<h2>" + Db.str(review, "review_title") + "</h2><p>" + Db.str(review, "feedback") + "</p>");
+        }
+        page.append("<form method=\"post\">");
+        for (String score : REVIEW_SCORES) {
+            page.append("<label>").append(score).append(" <select name=\"").append(score).append("\">");
+            for (int i = 1; i <= 5; i++) {
+                page.append("<option>").append(i).append("</option>");
+            }
+            page.append("</select></label><br>");
+        }
+        return html(page + "<input name=\"review_title\" placeholder=\"Title\"><br><textarea name=\"feedback\"></textarea><br>"
+                + "<button type=\"submit\">Submit</button></form>");
+    }
+
+    /** Stores the review sent from the review page as the booking's feedback, and shows the page again. */
+    private Object saveBookingReview(Request request) throws IOException {
+        JsonObject booking = db.byId("bookings", request.arg(1));
+        if (booking == null) {
+            throw new HttpError(404, "Booking not found");
+        }
+        Map<String, String> fields = form(request);
+        JsonObject property = new JsonObject();
+        for (String score : REVIEW_SCORES) {
+            String value = fields.get(score);
+            if (value == null || !value.matches("[1-5]")) {
+                throw new HttpError(400, score + " must be 1 to 5");
+            }
+            property.addProperty(score, Integer.parseInt(value));
+        }
+        property.addProperty("review_title", fields.get("review_title"));
+        property.addProperty("feedback", fields.get("feedback"));
+        JsonObject review = new JsonObject();
+        review.addProperty("objectid", request.arg(1));
+        review.addProperty("onModel", "bookings");
+        review.addProperty("addedby", Db.str(booking, "memberid"));
+        review.addProperty("status", "active");
+        review.add("property", property);
+        db.insert("feedbacks", review);
+        JsonArray feedback = Db.arr(booking, "feedback");
+        feedback.add(Db.str(review, "_id"));
+        booking.add("feedback", feedback);
+        return seeOther(request.exchange, "http://localhost:" + port() + "/#/booking-review/" + request.arg(1));
     }
 
     // ---- reports ----

@@ -99,23 +99,38 @@ final class Db {
 
     /**
      * A copy of doc whose field, an id string or an array of them, is replaced by copies of the
-     * referenced documents (ids that match none stay).
+     * referenced documents without their password (ids that match none stay). A dotted field
+     * ("memberid.membershipid") is populated inside the object its first part holds.
      */
     JsonObject populate(JsonObject doc, String field, String collection) {
         JsonObject copy = doc.deepCopy();
+        int dot = field.indexOf('.');
+        if (dot > 0) {
+            JsonObject inner = obj(doc, field.substring(0, dot));
+            if (inner != null) {
+                copy.add(field.substring(0, dot), populate(inner, field.substring(dot + 1), collection));
+            }
+            return copy;
+        }
         if (doc.has(field) && doc.get(field).isJsonArray()) {
             JsonArray targets = new JsonArray();
             for (JsonElement id : doc.getAsJsonArray(field)) {
                 JsonObject target = id.isJsonPrimitive() ? byId(collection, id.getAsString()) : null;
-                targets.add(target != null ? target.deepCopy() : id);
+                targets.add(target != null ? withoutPassword(target) : id);
             }
             copy.add(field, targets);
             return copy;
         }
         JsonObject target = byId(collection, str(doc, field));
         if (target != null) {
-            copy.add(field, target.deepCopy());
+            copy.add(field, withoutPassword(target));
         }
+        return copy;
+    }
+
+    private static JsonObject withoutPassword(JsonObject doc) {
+        JsonObject copy = doc.deepCopy();
+        copy.remove("password");
         return copy;
     }
 

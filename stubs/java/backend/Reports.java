@@ -33,6 +33,16 @@ final class Reports {
                 return rows;
             }
         });
+        BY_ID.put("5caf3e26e66d206ada8dd2db", new Report() {
+            @Override
+            public JsonArray run(Db db, JsonObject body) {
+                JsonArray rows = new JsonArray();
+                for (JsonObject member : members(db, body)) {
+                    rows.add(nights(db, member));
+                }
+                return rows;
+            }
+        });
     }
 
     private Reports() {
@@ -95,6 +105,30 @@ final class Reports {
             }
             row.add("classteacher", teachers);
         }
+        return row;
+    }
+
+    /**
+     * Resort nights: Entitled by the member's plan (its eligiblenight), Used by the member's
+     * confirmed bookings, and Eligibility, what is left.
+     */
+    static JsonObject nights(Db db, JsonObject member) {
+        JsonObject membership = db.byId("memberships", Db.str(member, "membershipid"));
+        int entitled = membership == null ? 0 : whole(membership, "eligiblenight");
+        JsonObject query = new JsonObject();
+        JsonArray search = new JsonArray();
+        search.add(Filter.condition("memberid", "eq", Db.str(member, "_id")));
+        search.add(Filter.condition("status", "eq", "confirmed"));
+        query.add("search", search);
+        int used = 0;
+        for (JsonObject booking : Filter.apply(db.list("bookings"), query)) {
+            used += whole(booking, "effectivenights");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("_id", Db.str(member, "_id"));
+        row.addProperty("Entitled", entitled);
+        row.addProperty("Used", used);
+        row.addProperty("Eligibility", entitled - used);
         return row;
     }
 
