@@ -223,7 +223,7 @@ public class BookingFragment extends Fragment {
             public void onClick(View v) {
                 Global.HideKeyboard(getActivity(), v);
                 datePickerDialog.show();
-                if (!binding.etCheckIn.getText().equals("")) {
+                if (!binding.etCheckIn.getText().toString().equals("")) {
                     binding.etCheckIn.setSelected(false);
                     // Opening the check-in picker clears check-out, so a check-out chosen for an
                     // earlier check-in is not left behind.
@@ -248,7 +248,7 @@ public class BookingFragment extends Fragment {
                         c.add(Calendar.DATE, 1);
                         SetDateTimeCheckout(getActivity(), binding.etCheckOut, CustomControlHandler.datetimeFormatter.format(c.getTime()));
                         dtPickerDialog.show();
-                        if (!binding.etCheckOut.getText().equals("")) {
+                        if (!binding.etCheckOut.getText().toString().equals("")) {
                             binding.etCheckOut.setSelected(false);
                         }
                     } catch (ParseException e) {
