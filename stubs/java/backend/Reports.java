@@ -43,6 +43,16 @@ final class Reports {
                 return rows;
             }
         });
+        BY_ID.put("5caf3e26e66d206ada8dd2db", new Report() {
+            @Override
+            public JsonArray run(Db db, JsonObject body) {
+                JsonArray rows = new JsonArray();
+                for (JsonObject member : members(db, body)) {
+                    rows.add(nights(db, member));
+                }
+                return rows;
+            }
+        });
         BY_ID.put("5c3709dc253f972234d2e537", new Report() {
             @Override
             public JsonArray run(Db db, JsonObject body) {
@@ -143,6 +153,17 @@ final class Reports {
         row.addProperty("holidayperyear", (int) Math.round(perYear));
         row.addProperty("bookings", taken);
         row.addProperty("balance", total - taken);
+        return row;
+    }
+
+    /** The holiday nights as the booking screens name them: Entitled, Used, and Eligibility, what is left. */
+    static JsonObject nights(Db db, JsonObject member) {
+        JsonObject holidays = holidays(db, member);
+        JsonObject row = new JsonObject();
+        row.addProperty("_id", Db.str(member, "_id"));
+        row.add("Entitled", holidays.get("totalholidays"));
+        row.add("Used", holidays.get("bookings"));
+        row.add("Eligibility", holidays.get("balance"));
         return row;
     }
 
