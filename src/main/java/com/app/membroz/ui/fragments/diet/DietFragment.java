@@ -142,8 +142,8 @@ public class DietFragment extends Fragment {
                 }
             }
         });
-        // A non-empty filter result gets a fresh adapter. An empty one clears the child views but
-        // keeps the current adapter. getValue() is assumed non-null here.
+        // A non-empty filter result gets a fresh adapter. An empty one clears the list.
+        // getValue() is assumed non-null here.
         viewModel.dietFilterData.observe(this, new Observer<List<DietResponse>>() {
             @Override
             public void onChanged(List<DietResponse> dietResponseList) {
@@ -152,7 +152,7 @@ public class DietFragment extends Fragment {
                     DietAdapter adapter = new DietAdapter(viewModel.dietFilterData.getValue(), getActivity());
                     binding.setDietAdapter(adapter);
                 } else {
-                    binding.rvDiet.removeAllViewsInLayout();
+                    binding.setDietAdapter(null);
                 }
             }
         });
