@@ -122,6 +122,7 @@ public final class BackendServer {
         REFERENCES.put("payments", new String[]{"memberid:members"});
         REFERENCES.put("bookings", new String[]{"locationid:resortlocations", "resortid:resorts", "memberid:members", "feedback:feedbacks"});
         REFERENCES.put("resorts", new String[]{"location:resortlocations"});
+        REFERENCES.put("formdatas", new String[]{"formid:forms"});
     }
 
     /** The scores of a booking review, each 1 to 5. */
