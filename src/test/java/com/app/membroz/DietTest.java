@@ -143,7 +143,7 @@ public class DietTest extends AppTestBase {
     public void dietDetailAndMealCalendarShowTheirLayouts() {
         MainActivity main = logInToMain("M1001", "asha@123");
         openDrawerItem(main, R.id.navDietDetail);
-        assertTrue(screenTexts(main).contains("Diet detail"));
+        assertTrue(screenTexts(main).contains("Diet details"));
         openDrawerItem(main, R.id.navMeal);
         assertTrue(screenTexts(main).containsAll(Arrays.asList("Meal", "Meal calendar")));
     }
