@@ -725,7 +725,7 @@ public final class BackendServer {
         if (report == null) {
             throw new HttpError(400, "Unknown report id");
         }
-        return report.run(db, body);
+        return Reports.run(report, db, body);
     }
 
     // ---- uploads ----

@@ -15,54 +15,28 @@ import java.util.Map;
  */
 final class Reports {
 
+    /** One report row of a member. */
     interface Report {
-        JsonArray run(Db db, JsonObject body);
+        JsonObject row(Db db, JsonObject member);
     }
 
     /** Report id -> report. */
     static final Map<String, Report> BY_ID = new HashMap<>();
 
     static {
-        BY_ID.put("5c6d008578d5aace4d30b383", new Report() {
-            @Override
-            public JsonArray run(Db db, JsonObject body) {
-                JsonArray rows = new JsonArray();
-                for (JsonObject member : members(db, body)) {
-                    rows.add(dashboard(db, member));
-                }
-                return rows;
-            }
-        });
-        BY_ID.put("5c7d371efcfef6de972e6e32", new Report() {
-            @Override
-            public JsonArray run(Db db, JsonObject body) {
-                JsonArray rows = new JsonArray();
-                for (JsonObject member : members(db, body)) {
-                    rows.add(holidays(db, member));
-                }
-                return rows;
-            }
-        });
-        BY_ID.put("5caf3e26e66d206ada8dd2db", new Report() {
-            @Override
-            public JsonArray run(Db db, JsonObject body) {
-                JsonArray rows = new JsonArray();
-                for (JsonObject member : members(db, body)) {
-                    rows.add(nights(db, member));
-                }
-                return rows;
-            }
-        });
-        BY_ID.put("5c3709dc253f972234d2e537", new Report() {
-            @Override
-            public JsonArray run(Db db, JsonObject body) {
-                JsonArray rows = new JsonArray();
-                for (JsonObject member : members(db, body)) {
-                    rows.add(payment(db, member));
-                }
-                return rows;
-            }
-        });
+        BY_ID.put("5c6d008578d5aace4d30b383", Reports::dashboard);
+        BY_ID.put("5c7d371efcfef6de972e6e32", Reports::holidays);
+        BY_ID.put("5caf3e26e66d206ada8dd2db", Reports::nights);
+        BY_ID.put("5c3709dc253f972234d2e537", Reports::payment);
+    }
+
+    /** The report's rows for the members that the body's matches select. */
+    static JsonArray run(Report report, Db db, JsonObject body) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject member : members(db, body)) {
+            rows.add(report.row(db, member));
+        }
+        return rows;
     }
 
     private Reports() {
