@@ -143,6 +143,10 @@ public final class BackendServer {
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
         route("POST", "/api/dispositiondatas", this::dispositionData);
         route("POST", "/api/calendars/mycalendar", this::myCalendar);
+        route("POST", "/api/pushalerts/member", this::memberAlerts);
+        route("POST", "/api/pushalerts/deletealert", this::deleteAlert);
+        route("GET", "/api/organizationsettings", this::organizationSettings);
+        route("POST", "/api/supports/?", this::support);
         route("POST", "/api/([a-z]+)/filter", this::filter);
         route("GET", "/", this::webApp);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
@@ -556,6 +560,68 @@ public final class BackendServer {
         }
         record.addProperty("status", "active");
         return db.insert("dispositiondatas", record);
+    }
+
+    // ---- push alerts, support ----
+
+    /** The alerts sent to the member (memberids) that the member has not deleted (deletedby), newest first. */
+    private Object memberAlerts(Request request) {
+        String memberId = Db.str(request.json(), "memberid");
+        if (memberId == null) {
+            throw new HttpError(400, "memberid is required");
+        }
+        JsonArray search = new JsonArray();
+        search.add(Filter.condition("memberids", "eq", memberId));
+        search.add(Filter.condition("deletedby", "ne", memberId));
+        JsonObject sort = new JsonObject();
+        sort.addProperty("date", -1);
+        JsonObject query = new JsonObject();
+        query.add("search", search);
+        query.add("sort", sort);
+        JsonArray reply = new JsonArray();
+        for (JsonObject alert : Filter.apply(db.list("pushalerts"), query)) {
+            reply.add(alert.deepCopy());
+        }
+        return reply;
+    }
+
+    /** Deletes the alert for this member alone: the member joins its deletedby. */
+    private Object deleteAlert(Request request) {
+        JsonObject body = request.json();
+        JsonPrimitive memberId = new JsonPrimitive(String.valueOf(Db.str(body, "memberid")));
+        JsonObject alert = db.byId("pushalerts", Db.str(body, "id"));
+        if (alert == null || !Db.arr(alert, "memberids").contains(memberId)) {
+            throw new HttpError(404, "Alert not found");
+        }
+        JsonArray deletedBy = Db.arr(alert, "deletedby");
+        if (!deletedBy.contains(memberId)) {
+            deletedBy.add(memberId);
+        }
+        alert.add("deletedby", deletedBy);
+        alert.addProperty("updatedAt", Db.iso(new Date()));
+        return alert.deepCopy();
+    }
+
+    /** The organisation's settings, support contact details among them. */
+    private Object organizationSettings(Request request) {
+        JsonArray reply = new JsonArray();
+        for (JsonObject settings : Filter.apply(db.list("organizationsettings"), null)) {
+            reply.add(settings.deepCopy());
+        }
+        return reply;
+    }
+
+    /** A support ticket with its attachment URLs: stored open, and answered. */
+    private Object support(Request request) {
+        JsonObject ticket = request.json().deepCopy();
+        for (String key : new String[]{"subject", "content", "memberid"}) {
+            String value = Db.str(ticket, key);
+            if (value == null || value.trim().isEmpty()) {
+                throw new HttpError(400, key + " is required");
+            }
+        }
+        ticket.addProperty("status", "open");
+        return db.insert("supports", ticket);
     }
 
     // ---- reports ----
