@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -117,6 +118,8 @@ public final class BackendServer {
 
     static {
         REFERENCES.put("events", new String[]{"location:venues"});
+        REFERENCES.put("exams", new String[]{"course:memberships"});
+        REFERENCES.put("formdatas", new String[]{"formid:forms"});
     }
 
     private final Gson gson = new Gson();
@@ -142,8 +145,13 @@ public final class BackendServer {
         route("PUT", "/api/members/([0-9a-f]{24})", this::updateMember);
         route("POST", "/api/analyticsreports/analyticsreport", this::report);
         route("POST", "/api/dispositiondatas", this::dispositionData);
+        route("POST", "/api/(exams)/filter", this::exams);
         route("POST", "/api/([a-z]+)/filter", this::filter);
         route("GET", "/", this::webApp);
+        route("GET", "/web/pages/startexam/([0-9a-f]{24})/([0-9a-f]{24})", this::startExam);
+        route("POST", "/web/pages/startexam/([0-9a-f]{24})/([0-9a-f]{24})", this::submitExam);
+        route("GET", "/web/pages/exams/results/([0-9a-f]{24})", this::examResult);
+        route("GET", "/web/articles/([0-9a-f]{24})", this::article);
         route("POST", "/cloudinary/v1_1/([^/]+)/([^/]+)/upload", this::upload);
         route("GET", "/files/([^/]+)", this::file);
     }
@@ -489,6 +497,21 @@ public final class BackendServer {
         return reply;
     }
 
+    /** The exams that match, each with the stored result of body.memberid for it (the latest), or null. */
+    private Object exams(Request request) {
+        JsonArray exams = (JsonArray) filter(request);
+        for (JsonElement exam : exams) {
+            JsonArray search = new JsonArray();
+            search.add(Filter.condition("examid", "eq", Db.str(exam.getAsJsonObject(), "_id")));
+            search.add(Filter.condition("studentid", "eq", Db.str(request.json(), "memberid")));
+            JsonObject query = new JsonObject();
+            query.add("search", search);
+            List<JsonObject> results = Filter.apply(db.list("examresults"), query);
+            exam.getAsJsonObject().add("result", results.isEmpty() ? JsonNull.INSTANCE : results.get(results.size() - 1).deepCopy());
+        }
+        return exams;
+    }
+
     private JsonObject populated(String collection, JsonObject doc) {
         JsonObject copy = doc.deepCopy();
         for (String reference : REFERENCES.containsKey(collection) ? REFERENCES.get(collection) : new String[0]) {
@@ -607,6 +630,103 @@ public final class BackendServer {
      */
     private Object webApp(Request request) {
         return html("<script>location.replace('/web' + (location.hash.length > 1 ? location.hash.substring(1) : '/'));</script>");
+    }
+
+    /** The exam's questions as a form for the member; its submit stores the result. */
+    private Object startExam(Request request) {
+        JsonObject exam = db.byId("exams", request.arg(1));
+        if (exam == null || db.byId("members", request.arg(2)) == null) {
+            throw new HttpError(404, "No such exam or member");
+        }
+        StringBuilder page = new StringBuilder("<title>" + escape(Db.str(exam, "title")) + "</title><h1>" + escape(Db.str(exam, "title"))
+                + "</h1><form method=\"post\"><input type=\"hidden\" name=\"starttime\" value=\"" + Db.iso(new Date()) + "\">");
+        JsonArray questions = Db.arr(exam, "questions");
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject question = questions.get(i).getAsJsonObject();
+            page.append("<fieldset><legend>").append(i + 1).append(". ").append(escape(Db.str(question, "question"))).append("</legend>");
+            JsonArray options = Db.arr(question, "options");
+            for (int j = 0; j < options.size(); j++) {
+                page.append("<label><input type=\"radio\" name=\"q").append(i).append("\" value=\"").append(j).append("\"> ")
+                        .append(escape(options.get(j).getAsString())).append("</label><br>");
+            }
+            page.append("</fieldset>");
+        }
+        return html(page.append("<button type=\"submit\">Submit</button></form>").toString());
+    }
+
+    /**
+     * Marks the submitted answers (q&lt;n&gt; = option index): a right one earns the question's marks, a
+     * wrong one costs the exam's negativemarks, none neither. Stores the result, then shows it.
+     */
+    private Object submitExam(Request request) throws IOException {
+        JsonObject exam = db.byId("exams", request.arg(1));
+        if (exam == null || db.byId("members", request.arg(2)) == null) {
+            throw new HttpError(404, "No such exam or member");
+        }
+        Map<String, String> answers = form(request);
+        JsonArray questions = Db.arr(exam, "questions");
+        int correct = 0, incorrect = 0, positive = 0, total = 0;
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject question = questions.get(i).getAsJsonObject();
+            int marks = (int) Db.num(question, "marks");
+            total += marks;
+            String answer = answers.get("q" + i);
+            if (answer != null && answer.equals(Db.str(question, "answer"))) {
+                correct++;
+                positive += marks;
+            } else if (answer != null) {
+                incorrect++;
+            }
+        }
+        int negative = incorrect * (int) Db.num(exam, "negativemarks");
+        Date end = new Date();
+        Date start = Db.parseDate(answers.get("starttime"));
+        JsonObject result = new JsonObject();
+        result.addProperty("examid", Db.str(exam, "_id"));
+        result.addProperty("studentid", request.arg(2));
+        result.addProperty("status", "completed");
+        result.addProperty("attemptedquestions", correct + incorrect);
+        result.addProperty("unattemptedquestions", questions.size() - correct - incorrect);
+        result.addProperty("correctanswers", correct);
+        result.addProperty("incorrectanswers", incorrect);
+        result.addProperty("totalpositivemarks", positive);
+        result.addProperty("totalnegativemarks", negative);
+        result.addProperty("totalmarks", total);
+        result.addProperty("markesobtained", positive - negative);
+        result.addProperty("percentage", total == 0 ? 0 : Math.round((positive - negative) * 10000f / total) / 100f);
+        result.addProperty("timetaken", start == null ? 0 : (end.getTime() - start.getTime()) / 1000);
+        result.addProperty("starttime", start == null ? null : Db.iso(start));
+        result.addProperty("endtime", Db.iso(end));
+        db.insert("examresults", result);
+        return seeOther(request.exchange, "http://localhost:" + port() + "/#/pages/exams/results/" + Db.str(result, "_id"));
+    }
+
+    /** A stored exam result, with a way back to the app (its login route). */
+    private Object examResult(Request request) {
+        JsonObject result = db.byId("examresults", request.arg(1));
+        if (result == null) {
+            throw new HttpError(404, "No such result");
+        }
+        String title = escape(Db.str(db.byId("exams", Db.str(result, "examid")), "title"));
+        return html("<title>" + title + "</title><h1>" + title + "</h1><p>Marks: " + Db.str(result, "markesobtained") + " / "
+                + Db.str(result, "totalmarks") + " (" + Db.str(result, "percentage") + "%)</p><p>Correct: " + Db.str(result, "correctanswers")
+                + ", wrong: " + Db.str(result, "incorrectanswers") + ", unanswered: " + Db.str(result, "unattemptedquestions")
+                + "</p><a href=\"http://localhost:" + port() + "/#/login\">Back to the app</a>");
+    }
+
+    /** A stored article as a web page (title, picture, text), such as the library's web links lead to. */
+    private Object article(Request request) {
+        JsonObject article = db.byId("articles", request.arg(1));
+        if (article == null) {
+            throw new HttpError(404, "No such article");
+        }
+        return html("<title>" + escape(Db.str(article, "title")) + "</title><h1>" + escape(Db.str(article, "title")) + "</h1><img src=\""
+                + escape(Db.str(article, "image")) + "\" alt=\"\"><p>" + escape(Db.str(article, "text")) + "</p>");
+    }
+
+    /** Text as HTML. */
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static Reply html(String body) {
