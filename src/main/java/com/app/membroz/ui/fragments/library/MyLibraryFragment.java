@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.app.membroz.R;
 import com.app.membroz.databinding.MyLibraryFragmentBinding;
@@ -73,6 +74,8 @@ public class MyLibraryFragment extends Fragment {
                 viewModel.dismissProgress.set(false);
             }
         });
+
+        viewModel.exceptionModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
 
         // Rebuilds the adapter on each non-empty change. An empty list keeps the previous adapter.
         viewModel.lstDocument.observe(this, new Observer<List<Document>>() {
