@@ -158,9 +158,9 @@ public class MembershipPaymentWalletTest extends AppTestBase {
         clickText(main, "Pay Now");
         submit(quickPayPage(main, "http://localhost:18080/#/quick-pay/" + MARCH_FEE), "");
         assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());
-        waitForText(main, "Rs. 6500");
-        assertTrue(screenTexts(main).containsAll(Arrays.asList("Rs. 14000", "Rs. 7500", "Locker Fee", "Due on 2019-04-05")));
-        assertFalse(screenTexts(main).contains("Due on 2019-03-05"));
+        // The summary and the dues load apart.
+        waitUntil(() -> screenTexts(main).containsAll(Arrays.asList("Rs. 14000", "Rs. 6500", "Rs. 7500", "Locker Fee", "Due on 2019-04-05"))
+                && !screenTexts(main).contains("Due on 2019-03-05"));
     }
 
     @Test
