@@ -14,6 +14,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.Toast;
 
+import com.app.membroz.BuildConfig;
 import com.app.membroz.R;
 import com.app.membroz.ui.login.LoginViewModel;
 import com.app.membroz.model.booking.RefreshListener;
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static String packageName;
+    public static String packageName = BuildConfig.APPLICATION_ID;
     public DrawerLayout drawer;
     public ActionBarDrawerToggle toggle;
     public AppBarLayout appLayout;

@@ -93,18 +93,20 @@ public class WorkoutScheduleDateFragment extends Fragment {
             }
         }
 
-        ((MainActivity) getActivity()).drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        ((MainActivity) getActivity()).toggle.setDrawerIndicatorEnabled(false);
-        ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((MainActivity) getActivity()).toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (getActivity().getSupportFragmentManager().getFragments().get(getActivity().getSupportFragmentManager().getFragments().size() - 1) instanceof WorkoutScheduleDateFragment) {
-                    getActivity().onBackPressed();
-                }
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            ((MainActivity) getActivity()).toggle.setDrawerIndicatorEnabled(false);
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((MainActivity) getActivity()).toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (getActivity().getSupportFragmentManager().getFragments().get(getActivity().getSupportFragmentManager().getFragments().size() - 1) instanceof WorkoutScheduleDateFragment) {
+                        getActivity().onBackPressed();
+                    }
 
-            }
-        });
+                }
+            });
+        }
 
         // alWorkoutSchedule is handed over as is and must be non-null, because the adapter reads
         // its size.

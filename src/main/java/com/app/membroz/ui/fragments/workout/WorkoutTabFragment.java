@@ -21,6 +21,7 @@ import com.app.membroz.databinding.FragmentWorkoutTabBinding;
 import com.app.membroz.model.measurement.RefreshListListener;
 import com.app.membroz.model.measurement.TabChangeListener;
 import com.app.membroz.model.workout.TabRefreshListener;
+import com.app.membroz.ui.HomeActivity;
 import com.app.membroz.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,10 +47,12 @@ public class WorkoutTabFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TabRefreshListener(TabRefreshListener event) {
-        // Requires the host to be MainActivity, or the cast throws.
         getActivity().setTitle(getContext().getResources().getString(R.string.workout));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ((MainActivity) getActivity()).appLayout.setElevation(0);
+            if (getActivity() instanceof MainActivity)
+                ((MainActivity) getActivity()).appLayout.setElevation(0);
+            else if (getActivity() instanceof HomeActivity)
+                ((HomeActivity) getActivity()).appLayout.setElevation(0);
         }
     }
 
@@ -76,7 +79,10 @@ public class WorkoutTabFragment extends Fragment {
         super.onResume();
         getActivity().setTitle(getResources().getString(R.string.workout));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ((MainActivity) getActivity()).appLayout.setElevation(0);
+            if (getActivity() instanceof MainActivity)
+                ((MainActivity) getActivity()).appLayout.setElevation(0);
+            else if (getActivity() instanceof HomeActivity)
+                ((HomeActivity) getActivity()).appLayout.setElevation(0);
         }
     }
 
