@@ -84,14 +84,12 @@ public class WorkoutScheduleFragment extends Fragment {
                 // Calendar.MONTH + 1.
                 int month = day.getMonth() + 1;
 
-                Calendar today = Calendar.getInstance();
-
                 if (strDate == null || strDate.equals("")) {
                     strDate = day.getYear() + "-" + month + "-" + day.getDay();
 
-                    // On the first pick after a month change, the month is compared with today's
-                    // month. The year check compares strDate with the day it was just built from.
-                    isEqual = month == ((today.get(Calendar.MONTH)) + 1) && strDate.split("-")[0].equals(String.valueOf(day.getYear()));
+                    // On the first pick after a month change, the day is compared with the month
+                    // whose schedules were loaded.
+                    isEqual = month == ((calendar.get(Calendar.MONTH)) + 1) && strDate.split("-")[0].equals(String.valueOf(calendar.get(Calendar.YEAR)));
                 } else {
                     // The previous month and year are read from strDate before it is overwritten
                     // below.

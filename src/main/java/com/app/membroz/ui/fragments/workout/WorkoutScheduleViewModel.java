@@ -7,6 +7,7 @@ import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.util.Log;
 
+import com.app.membroz.R;
 import com.app.membroz.api.APIHelper;
 import com.app.membroz.api.APIProvider;
 import com.app.membroz.api.AppDataManager;
@@ -67,6 +68,13 @@ public class WorkoutScheduleViewModel extends ViewModel {
                 if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
                     try {
                         alWorkoutScheduleResponse.setValue(response.body());
+                        List<EventDay> events = new ArrayList<>();
+                        for (WorkoutScheduleResponse schedule : response.body()) {
+                            Calendar day = Calendar.getInstance();
+                            day.setTime(schedule.getStartDate());
+                            events.add(new EventDay(day, R.drawable.ic_event_note));
+                        }
+                        scheduleList.setValue(events);
 
                     } catch (Exception e) {
                         e.printStackTrace();
