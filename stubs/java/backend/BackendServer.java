@@ -115,6 +115,10 @@ public final class BackendServer {
      */
     private static final Map<String, String[]> REFERENCES = new HashMap<>();
 
+    static {
+        REFERENCES.put("classschedules", new String[]{"trainerid:users", "lessionid:lessons"});
+    }
+
     private final Gson gson = new Gson();
     private final Db db = Db.loadSeed();
     private final List<Route> routes = new ArrayList<>();
