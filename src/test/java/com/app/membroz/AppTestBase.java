@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -27,9 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -49,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * followed through the intents they start, and screens are read through their visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.PictureDecoder.class)
 public abstract class AppTestBase {
 
     protected BackendServer server;
@@ -193,6 +201,18 @@ public abstract class AppTestBase {
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ShadowLooper.idleMainLooper();
         return picture;
+    }
+
+    /**
+     * Robolectric's ImageDecoder lacks the SDK 35 file-descriptor entry point that ImageView.setImageURI
+     * takes for a picked picture file; the file is decoded as a stream instead.
+     */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class PictureDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source source) {
+            return nCreate(new FileInputStream(fd), new byte[16 * 1024], preferAnimation, source);
+        }
     }
 
     /** Waits until the screen shows the text. */
