@@ -125,6 +125,7 @@ public final class BackendServer {
         REFERENCES.put("resorts", new String[]{"location:resortlocations"});
         REFERENCES.put("exams", new String[]{"course:memberships"});
         REFERENCES.put("formdatas", new String[]{"formid:forms"});
+        REFERENCES.put("classschedules", new String[]{"trainerid:users", "lessionid:lessons"});
     }
 
     /** The scores of a booking review, each 1 to 5. */
