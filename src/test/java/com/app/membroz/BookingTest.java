@@ -14,15 +14,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,18 +98,11 @@ public class BookingTest extends AppTestBase {
 
         // The browser: the page, then its form sent back.
         String pageUrl = "http://localhost:18080/web/booking-review/" + HILLTOP_BOOKING;
-        assertTrue(get(pageUrl).contains("Hilltop Retreat"));
-        HttpURLConnection post = (HttpURLConnection) new URL(pageUrl).openConnection();
-        post.setInstanceFollowRedirects(false);
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("cleanliness=5&room_spaciousness=5&food=4&activities=4&amenities=3&staff_friendliness=3"
-                    + "&review_title=Quiet+weekend&feedback=Lovely+hills.").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(303, post.getResponseCode());
-        assertEquals(reviewUrl, post.getHeaderField("Location"));
+        assertTrue(getPage(pageUrl).contains("Hilltop Retreat"));
+        assertEquals(reviewUrl, submitForm(pageUrl, "cleanliness=5&room_spaciousness=5&food=4&activities=4&amenities=3&staff_friendliness=3"
+                + "&review_title=Quiet+weekend&feedback=Lovely+hills."));
         shadowOf(webView).getWebViewClient().onPageStarted(webView, reviewUrl, null);
-        assertTrue(get(pageUrl).contains("Quiet weekend"));
+        assertTrue(getPage(pageUrl).contains("Quiet weekend"));
 
         main.onBackPressed();
         waitForText(main, "Quiet weekend");
@@ -148,11 +135,5 @@ public class BookingTest extends AppTestBase {
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(button).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return scanner.useDelimiter("\\A").next();
-        }
     }
 }

@@ -21,14 +21,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,11 +55,11 @@ public class ExamLibraryTest extends AppTestBase {
         WebView web = home.findViewById(R.id.webView);
         assertEquals(API_URL + "/#/pages/startexam/" + BOXING_BASICS + "/" + ASHA, shadowOf(web).getLastLoadedUrl());
         // As the browser: the first answer right, the second wrong, the third left out.
-        String form = page(API_URL + "/web/pages/startexam/" + BOXING_BASICS + "/" + ASHA);
+        String form = getPage(API_URL + "/web/pages/startexam/" + BOXING_BASICS + "/" + ASHA);
         assertTrue(form.contains("How long is a standard amateur boxing round?"));
         Matcher startTime = Pattern.compile("name=\"starttime\" value=\"([^\"]+)\"").matcher(form);
         assertTrue(startTime.find());
-        String resultUrl = submit(API_URL + "/web/pages/startexam/" + BOXING_BASICS + "/" + ASHA,
+        String resultUrl = submitForm(API_URL + "/web/pages/startexam/" + BOXING_BASICS + "/" + ASHA,
                 "starttime=" + URLEncoder.encode(startTime.group(1), "UTF-8") + "&q0=0&q1=0");
         List<JsonObject> results = server.records("examresults");
         JsonObject result = results.get(results.size() - 1);
@@ -75,7 +69,7 @@ public class ExamLibraryTest extends AppTestBase {
                 result.get("unattemptedquestions").getAsString(), result.get("totalmarks").getAsString(),
                 result.get("markesobtained").getAsString()));
         shadowOf(web).getWebViewClient().onPageStarted(web, resultUrl, null);
-        String shown = page(API_URL + "/web/pages/exams/results/" + result.get("_id").getAsString());
+        String shown = getPage(API_URL + "/web/pages/exams/results/" + result.get("_id").getAsString());
         assertTrue(shown.contains("Marks: 3 / 12 (25.0%)"));
 
         // The result page's way back leads to the login route, which closes the screen.
@@ -176,34 +170,5 @@ public class ExamLibraryTest extends AppTestBase {
 
     private static String title(View row) {
         return ((TextView) row.findViewById(R.id.txtTitle)).getText().toString();
-    }
-
-    /** A page as the browser gets it. */
-    private static String page(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        return read(connection.getInputStream());
-    }
-
-    /** Posts a form as the browser does, and answers where the 303 reply sends it. */
-    private static String submit(String url, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(303, connection.getResponseCode());
-        return connection.getHeaderField("Location");
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; )
-            out.write(buffer, 0, n);
-        in.close();
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -25,10 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -63,16 +60,8 @@ public class MembershipPaymentWalletTest extends AppTestBase {
      * that the reply leads to.
      */
     private static void submit(WebView web, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl().replace("/#/", "/web/")).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(303, connection.getResponseCode());
-        shadowOf(web).getWebViewClient().onPageStarted(web, connection.getHeaderField("Location"), null);
+        String next = submitForm(shadowOf(web).getLastLoadedUrl().replace("/#/", "/web/"), form);
+        shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
         ShadowLooper.idleMainLooper();
     }
 
