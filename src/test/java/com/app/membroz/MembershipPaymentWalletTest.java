@@ -137,8 +137,8 @@ public class MembershipPaymentWalletTest extends AppTestBase {
     public void mainPaymentsShowTheSummaryAndFiveDuesAndADuePaysThere() throws Exception {
         MainActivity main = logInToMain("M1001", "asha@123");
         openDrawerItem(main, R.id.navPayment);
-        waitForText(main, "Rs. 14000");
-        assertTrue(screenTexts(main).containsAll(Arrays.asList("Total amount", "Rs. 14000", "Paid amount", "Rs. 3500",
+        // The summary and the dues load apart.
+        waitUntil(() -> screenTexts(main).containsAll(Arrays.asList("Total amount", "Rs. 14000", "Paid amount", "Rs. 3500",
                 "Discount", "0", "Balance", "Rs. 10500", "Membership Fee", "Due on 2019-03-05")));
         // Six dues are open; the list holds the first five.
         RecyclerView dues = main.findViewById(R.id.rvPayment);
@@ -147,7 +147,6 @@ public class MembershipPaymentWalletTest extends AppTestBase {
         clickText(main, "Pay Now");
         submit(quickPayPage(main, "http://localhost:18080/#/quick-pay/" + MARCH_FEE), "");
         assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());
-        // The summary and the dues load apart.
         waitUntil(() -> screenTexts(main).containsAll(Arrays.asList("Rs. 14000", "Rs. 6500", "Rs. 7500", "Locker Fee", "Due on 2019-04-05"))
                 && !screenTexts(main).contains("Due on 2019-03-05"));
     }
