@@ -481,10 +481,7 @@ public final class BackendServer {
 
     /** The member with membershipid populated, without the password. */
     private Object member(Request request) {
-        JsonObject member = db.byId("members", request.arg(1));
-        if (member == null) {
-            throw new HttpError(404, "Member not found");
-        }
+        JsonObject member = storedMember(request.arg(1));
         JsonObject reply = db.populate(member, "membershipid", "memberships");
         reply.remove("password");
         return reply;
@@ -492,10 +489,7 @@ public final class BackendServer {
 
     /** Stores the fields sent (property whole, as the app sends it back edited) and answers the updated member. */
     private Object updateMember(Request request) {
-        JsonObject member = db.byId("members", request.arg(1));
-        if (member == null) {
-            throw new HttpError(404, "Member not found");
-        }
+        JsonObject member = storedMember(request.arg(1));
         for (Map.Entry<String, JsonElement> field : request.json().entrySet()) {
             if (!field.getKey().equals("_id") && !field.getKey().equals("password")) {
                 member.add(field.getKey(), field.getValue());
@@ -507,10 +501,7 @@ public final class BackendServer {
 
     /** Stores the picture URL sent as profilepic; answers the member with membershipid as an id, as registration does. */
     private Object updateProfilePic(Request request) {
-        JsonObject member = db.byId("members", request.arg(1));
-        if (member == null) {
-            throw new HttpError(404, "Member not found");
-        }
+        JsonObject member = storedMember(request.arg(1));
         String url = Db.str(request.json(), "profilepic");
         if (url == null || url.trim().isEmpty()) {
             throw new HttpError(400, "profilepic is required");
@@ -524,13 +515,13 @@ public final class BackendServer {
 
     private Object walletBalance(Request request) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("balance", Reports.walletBalance(db, knownMember(request.arg(1))));
+        reply.addProperty("balance", Reports.walletBalance(db, Db.str(storedMember(request.arg(1)), "_id")));
         return reply;
     }
 
     /** The member's wallet transactions, newest first, each with the member (membershipid as an id) in memberid. */
     private Object walletTxns(Request request) {
-        JsonObject member = db.byId("members", knownMember(request.arg(1))).deepCopy();
+        JsonObject member = storedMember(request.arg(1)).deepCopy();
         member.remove("password");
         JsonObject query = new JsonObject();
         JsonArray search = new JsonArray();
@@ -548,12 +539,13 @@ public final class BackendServer {
         return reply;
     }
 
-    /** The id of a stored member; 404 if there is none. */
-    private String knownMember(String id) {
-        if (db.byId("members", id) == null) {
+    /** The stored member; 404 if there is none. */
+    private JsonObject storedMember(String id) {
+        JsonObject member = db.byId("members", id);
+        if (member == null) {
             throw new HttpError(404, "Member not found");
         }
-        return id;
+        return member;
     }
 
     // ---- filters ----
@@ -945,14 +937,14 @@ public final class BackendServer {
 
     /** apiUrl/#/quick-pay/{memberId}/5d36dd8726371a2238f4b180: the member's wallet balance and a top-up form. */
     private Object topUpPage(Request request) {
-        return html("<h1>Wallet</h1><p>Balance: " + Reports.walletBalance(db, knownMember(request.arg(1)))
+        return html("<h1>Wallet</h1><p>Balance: " + Reports.walletBalance(db, Db.str(storedMember(request.arg(1)), "_id"))
                 + "</p><form method=\"post\"><input name=\"amount\" type=\"number\" min=\"1\" required>"
                 + "<button type=\"submit\">Pay</button></form>");
     }
 
     /** Credits the amount to the member's wallet. */
     private Object topUp(Request request) throws IOException {
-        String memberId = knownMember(request.arg(1));
+        String memberId = Db.str(storedMember(request.arg(1)), "_id");
         String amount = form(request).get("amount");
         if (amount == null || !amount.trim().matches("0*[1-9]\\d{0,8}")) {
             throw new HttpError(400, "amount must be a whole number above 0");
