@@ -1,6 +1,15 @@
 package com.app.membroz;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
@@ -19,12 +28,17 @@ import com.app.membroz.utils.PrefUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
@@ -78,17 +92,18 @@ public class MembershipPaymentWalletTest extends AppTestBase {
                 "asha.verma@example.com", "2019-01-01", "2019-12-31")));
     }
 
-    private static void pickFromGallery(HomeActivity home) {
+    /** Chooses the profile photo's source: 0 is the gallery and 1 the camera. */
+    private static void pickFrom(HomeActivity home, int source) {
         pickBottomItem(home, R.id.navProfile);
         waitForText(home, "Annual Membership");
         click(home, R.id.profileLayout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, source, source);
     }
 
     @Test
     public void aPictureFromTheGalleryIsUploadedAndBecomesTheProfilePhoto() throws Exception {
         HomeActivity home = logIn("M1001", "asha@123");
-        pickFromGallery(home);
+        pickFrom(home, 0);
         File picture = deliverPicture(home);
         waitUntil(() -> !"".equals(AppDataManager.get().getLoginModel().getUser().getProfilePic()));
         String url = AppDataManager.get().getLoginModel().getUser().getProfilePic();
@@ -104,9 +119,49 @@ public class MembershipPaymentWalletTest extends AppTestBase {
     }
 
     @Test
+    public void aCameraPictureIsWrittenThroughTheAppsProviderAndUploaded() throws Exception {
+        HomeActivity home = logIn("M1001", "asha@123");
+        // A device's camera app and its mounted storage.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        pickFrom(home, 1);
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals(home.getString(R.string.file_provider_authority), output.getAuthority());
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        try (OutputStream out = home.getContentResolver().openOutputStream(output)) {
+            picture.writeTo(out);
+        }
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
+        waitUntil(() -> !"".equals(AppDataManager.get().getLoginModel().getUser().getProfilePic()));
+        String url = record("members", ASHA).get("profilepic").getAsString();
+        assertEquals(url, AppDataManager.get().getLoginModel().getUser().getProfilePic());
+        assertEquals(picture.size(), new URL(url).openConnection().getContentLengthLong());
+    }
+
+    @Test
+    public void aDeniedPermissionShowsWhyPhotosNeedIt() {
+        HomeActivity home = logIn("M1001", "asha@123");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        pickBottomItem(home, R.id.navProfile);
+        waitForText(home, "Annual Membership");
+        click(home, R.id.profileLayout);
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals("Storage and camera permissions are needed for photos", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFailedUploadKeepsThePhotoAndAsksToTryAgain() throws Exception {
         HomeActivity home = logIn("M1001", "asha@123");
-        pickFromGallery(home);
+        pickFrom(home, 0);
         server.stop();
         deliverPicture(home);
         waitUntil(() -> "Something went wrong, Please try again!".equals(ShadowToast.getTextOfLatestToast()));
