@@ -87,8 +87,8 @@ public class ExamLibraryTest extends AppTestBase {
 
     @Test
     public void aMemberWhoseCourseHasNoExamsSeesNoDataAvailable() {
-        MainActivity main = logInToMain("M1003", "neha@123");
-        openDrawerItem(main, R.id.navExam);
+        HomeActivity home = logIn("M1003", "neha@123");
+        openTile(home, R.id.examLayout);
         waitUntil(() -> "No data available!".equals(ShadowToast.getTextOfLatestToast()));
     }
 

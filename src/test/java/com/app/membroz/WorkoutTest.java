@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.app.membroz.ui.HomeActivity;
 import com.app.membroz.ui.MainActivity;
 import com.app.membroz.ui.fragments.workout.WorkoutHistoryFragment;
 import com.app.membroz.ui.fragments.workout.WorkoutSchedule;
+import com.app.membroz.ui.fragments.workout.WorkoutScheduleDateFragment;
 import com.app.membroz.ui.fragments.workout.WorkoutScheduleFragment;
 import com.app.membroz.ui.fragments.workout.WorkoutScheduleViewModel;
 import com.app.membroz.ui.fragments.workout.WorkoutTabFragment;
@@ -39,6 +41,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -256,6 +259,9 @@ public class WorkoutTest extends AppTestBase {
         assertEquals("12 Mar 2019", home.getTitle().toString());
         List<String> shown = screenTexts(home);
         assertTrue(shown.containsAll(Arrays.asList("Trainers", "Ravi Kumar", "Meera Shah", "Vikram Singh", "Core Stability")));
+        // A session's lessons are numbered from 1.
+        List<String> day = boundTexts(home.getSupportFragmentManager().findFragmentByTag(WorkoutScheduleDateFragment.class.getName()).getView());
+        assertEquals("1", day.get(day.indexOf("Kettlebell Circuit") - 1));
 
         tapHolder(home.getWindow().getDecorView(), "Kettlebell Circuit");
         assertEquals("Kettlebell Circuit", home.getTitle().toString());
@@ -267,6 +273,28 @@ public class WorkoutTest extends AppTestBase {
         assertEquals("Core Stability", home.getTitle().toString());
         lesson = home.findViewById(R.id.webView);
         assertTrue(shadowOf(lesson).getLastLoadDataWithBaseURL().data.contains("Plank 3 x 45 s"));
+
+        // Back on the calendar, two tabs away and back: no day opens by itself, and one tap opens one.
+        home.onBackPressed();
+        home.onBackPressed();
+        waitUntil(() -> true);
+        FragmentManager screens = home.getSupportFragmentManager();
+        int opened = screens.getBackStackEntryCount();
+        WorkoutScheduleViewModel model = ViewModelProviders.of(schedule).get(WorkoutScheduleViewModel.class);
+        Object reply = model.exceptionDataModel.getValue();
+        // Unlike a tab's smooth scroll, which ends only as frames are drawn, this lets the schedule's view go.
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(3, false);
+        waitUntil(() -> model.exceptionDataModel.getValue() != reply);
+        assertEquals(opened, screens.getBackStackEntryCount());
+        pageBackTo(schedule, "March 2019");
+        // Until the month's reply is in, a tap opens nothing.
+        waitUntil(() -> {
+            tapHolder(schedule.getView().findViewById(R.id.calendarView), "12");
+            return screens.getBackStackEntryCount() > opened;
+        });
+        assertEquals(opened + 1, screens.getBackStackEntryCount());
     }
 
     @Test
@@ -290,5 +318,16 @@ public class WorkoutTest extends AppTestBase {
         assertEquals(home.getString(R.string.workoutSchedule), home.getTitle().toString());
         tapHolder(home.getWindow().getDecorView(), "Full Body Warm-up");
         assertEquals("Full Body Warm-up", home.getTitle().toString());
+
+        // A month without sessions shows no rows.
+        home.onBackPressed();
+        WorkoutScheduleViewModel model = ViewModelProviders.of(schedule).get(WorkoutScheduleViewModel.class);
+        Object before = model.exceptionDataModel.getValue();
+        find(schedule.getView().findViewById(R.id.calendarView), "\u2039").get(0).performClick();
+        waitUntil(() -> model.exceptionDataModel.getValue() != before);
+        // The list is laid out again, as whenever the screen's layout changes.
+        home.findViewById(R.id.rvSchedule).requestLayout();
+        waitUntil(() -> true);
+        assertEquals(Collections.emptyList(), rows(home));
     }
 }

@@ -29,7 +29,6 @@ import com.app.membroz.ui.fragments.diet.DietDetailFragment;
 import com.app.membroz.ui.fragments.diet.DietFragment;
 import com.app.membroz.ui.fragments.diet.DietPlanFragment;
 import com.app.membroz.ui.fragments.event.EventFragment;
-import com.app.membroz.ui.fragments.exam.ExamFragment;
 import com.app.membroz.ui.fragments.holiday.HolidayFragment;
 import com.app.membroz.ui.fragments.library.MyLibraryFragment;
 import com.app.membroz.ui.fragments.meal.MealCalendarFragment;
@@ -115,8 +114,6 @@ public class MainActivity extends AppCompatActivity {
                 return new WorkoutTabFragment();
             case R.id.navSchedule:
                 return new WorkoutScheduleFragment();
-            case R.id.navExam:
-                return ExamFragment.newInstance();
             case R.id.navLibrary:
                 return MyLibraryFragment.newInstance();
             case R.id.navPayment:

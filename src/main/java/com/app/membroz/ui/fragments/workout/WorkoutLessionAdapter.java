@@ -49,9 +49,7 @@ public class WorkoutLessionAdapter extends RecyclerView.Adapter<WorkoutLessionAd
   @Override
   public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     Lession objLession = list.get(position);
-    // Unlike the history and plan adapters, this position is zero-based, so the first row shows
-    // "0".
-    holder.itemBinding.setPosition(String.valueOf(position));
+    holder.itemBinding.setPosition(String.valueOf(position + 1));
     // Every row is bound to the same schedule object passed to the constructor.
     holder.itemBinding.setWorkoutScheduleResponse(workoutScheduleResponse);
     holder.itemBinding.setLession(objLession);

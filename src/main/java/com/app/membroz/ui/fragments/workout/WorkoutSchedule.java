@@ -60,7 +60,7 @@ public class WorkoutSchedule extends Fragment {
         viewModel = ViewModelProviders.of(this).get(WorkoutScheduleViewModel.class);
         viewModel.getData( binding.calendarView.getCurrentPageDate(),
                 getActivity());
-        viewModel.scheduleList.observe(this, alEventDay -> {
+        viewModel.scheduleList.observe(getViewLifecycleOwner(), alEventDay -> {
             // Page changes post null to clear stale events, and this check keeps null away from
             // setEvents.
             if (alEventDay != null) {
@@ -84,14 +84,16 @@ public class WorkoutSchedule extends Fragment {
                     getActivity());
         });
 
-        // Each non-null value adds a new WorkoutScheduleDateFragment and one back stack entry.
-        viewModel.alWorkoutScheduleDetail.observe(this, alEventDay -> {
+        // Each non-null value adds a new WorkoutScheduleDateFragment and one back stack entry, and
+        // is then cleared so that a new view of this tab does not open it again.
+        viewModel.alWorkoutScheduleDetail.observe(getViewLifecycleOwner(), alEventDay -> {
             if (viewModel.alWorkoutScheduleDetail.getValue() != null) {
 
                 WorkoutScheduleDateFragment workoutScheduleDateFragment = new WorkoutScheduleDateFragment();
                 workoutScheduleDateFragment.alWorkoutSchedule = viewModel.alWorkoutScheduleDetail.getValue();
                 setFragment(workoutScheduleDateFragment, getActivity().getSupportFragmentManager(),
                         WorkoutScheduleDateFragment.class.getName());
+                viewModel.alWorkoutScheduleDetail.setValue(null);
             }
         });
 

@@ -182,9 +182,8 @@ public class WorkoutScheduleFragment extends Fragment {
                 binding.setWorkoutCalScheduleAdapter(workoutCalScheduleAdapter);
 
             } else {
-                // A null list clears the rows but keeps the old adapter. Only a non-null empty
-                // list binds a new, empty adapter.
-                binding.rvSchedule.removeAllViewsInLayout();
+                // A null list clears the list. A non-null empty list binds a new, empty adapter.
+                binding.setWorkoutCalScheduleAdapter(null);
 
                 if (viewModel.alWorkoutScheduleResponse.getValue() != null && viewModel.alWorkoutScheduleResponse.getValue().size() == 0) {
                     workoutCalScheduleAdapter = new WorkoutCalScheduleAdapter(viewModel.alWorkoutScheduleResponse.getValue(), getActivity(), getFragmentManager());
