@@ -92,11 +92,15 @@ public class MembershipPaymentWalletTest extends AppTestBase {
                 "asha.verma@example.com", "2019-01-01", "2019-12-31")));
     }
 
-    /** Chooses the profile photo's source: 0 is the gallery and 1 the camera. */
-    private static void pickFrom(HomeActivity home, int source) {
+    private static void tapProfilePhoto(HomeActivity home) {
         pickBottomItem(home, R.id.navProfile);
         waitForText(home, "Annual Membership");
         click(home, R.id.profileLayout);
+    }
+
+    /** Chooses the profile photo's source: 0 is the gallery and 1 the camera. */
+    private static void pickFrom(HomeActivity home, int source) {
+        tapProfilePhoto(home);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, source, source);
     }
 
@@ -149,9 +153,7 @@ public class MembershipPaymentWalletTest extends AppTestBase {
     public void aDeniedPermissionShowsWhyPhotosNeedIt() {
         HomeActivity home = logIn("M1001", "asha@123");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        pickBottomItem(home, R.id.navProfile);
-        waitForText(home, "Annual Membership");
-        click(home, R.id.profileLayout);
+        tapProfilePhoto(home);
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
