@@ -115,8 +115,8 @@ public class CustomControlHandler {
     }
 
     /**
-     * The tag carries namev. The click shows the dialog in the static field, so it shows whichever
-     * dialog the most recent SetDate call built.
+     * The tag carries namev. Each click rebuilds the shared static dialog for this control before
+     * showing it.
      */
     public static RegularTextView CreateDatePicker(final Context context, String namev) {
         final RegularTextView txtDate = new RegularTextView(context);
@@ -127,12 +127,11 @@ public class CustomControlHandler {
         txtDate.setTextSize(18);
         txtDate.setTag(namev);
         txtDate.setTextColor(ContextCompat.getColor(context, R.color.color_black));
-        // Must run before the click listener can fire, because it creates the dialog that onClick
-        // shows.
         SetDate(txtDate, context);
         txtDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                SetDate(txtDate, context);
                 datePickerDialog.show();
             }
         });
@@ -146,13 +145,14 @@ public class CustomControlHandler {
         txtTime.setLayoutParams(controlParam);
         txtTime.setPadding(15, 15, 15, 15);
         txtTime.setTextSize(18);
+        txtTime.setTag(namev);
         txtTime.setTextColor(ContextCompat.getColor(context, R.color.color_black));
         SetTime(txtTime, context);
         txtTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Shows the dialog from the most recent SetTime call, which is shared across all
-                // time controls.
+                // Rebuilds the shared dialog for this control, then shows it.
+                SetTime(txtTime, context);
                 timePickerDialog.show();
             }
         });
