@@ -64,6 +64,7 @@ public class DBHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS "+tblNotification);
+        onCreate(db);
     }
 
     public void TruncateTable(String tblName)
