@@ -92,9 +92,9 @@ public class Property {
     }
 
     public String getTotalCount() {
-        // The sum is divided as an int before it is widened. For example, 5, 4, 4, 3, 5 and 4 give
-        // 25 / 6 = 4, which is returned as "4.0".
-        double total = (cleanliness + roomSpaciousness + food + activities + amenities + staffFriendliness) / 6;
+        // The sum is divided as a double. For example, 5, 4, 4, 3, 5 and 4 give
+        // 25 / 6.0, which is returned as "4.166666666666667".
+        double total = (cleanliness + roomSpaciousness + food + activities + amenities + staffFriendliness) / 6.0;
         return String.valueOf(total);
     }
 
