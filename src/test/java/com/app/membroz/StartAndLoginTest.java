@@ -11,6 +11,7 @@ import com.app.membroz.utils.PrefUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +40,20 @@ public class StartAndLoginTest extends AppTestBase {
         splash.onRequestPermissionsResult(100, asked, new int[]{PackageManager.PERMISSION_DENIED,
                 PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals(splash.getString(R.string.permissionMsg), ShadowToast.getTextOfLatestToast());
+        passSplashDelay();
+        assertTrue(follow(splash) instanceof LoginActivity);
+    }
+
+    @Test
+    public void leavingTheSplashScreenWithinTwoSecondsOpensNothingUntilItIsBack() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        splash.onRequestPermissionsResult(100, shadowOf(splash).getLastRequestedPermission().requestedPermissions, new int[0]);
+        shadowOf(splash).clearNextStartedActivities();
+        controller.pause().stop();
+        passSplashDelay();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        controller.restart().resume();
         passSplashDelay();
         assertTrue(follow(splash) instanceof LoginActivity);
     }

@@ -28,6 +28,21 @@ import com.google.gson.Gson;
  */
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+    private Runnable redirect;
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (redirect != null) handler.removeCallbacks(redirect);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (redirect != null) handler.postDelayed(redirect, 2000);
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,9 +98,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private void RedirectActivity(){
-            // The Handler binds to the main looper because it is created from onCreate or the
-            // permission callback. The 2000 ms delay keeps the splash screen visible.
-            new Handler().postDelayed(() -> {
+            // The Handler binds to the main looper because it is created with the activity on the
+            // main thread. The 2000 ms delay keeps the splash screen visible.
+            handler.postDelayed(redirect = () -> {
             // A stored session needs both the logged-in flag and non-empty user JSON. The JSON is
             // restored into AppDataManager so later screens can read the login model.
             if (new PrefUtils().isLoggedIn(SplashActivity.this) && !new PrefUtils().getLoginUser(this).equalsIgnoreCase("")) {
