@@ -1,6 +1,7 @@
 package com.app.membroz;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +42,11 @@ public class AttendanceCalendarTest extends AppTestBase {
 
         showMonth(calendar, 2019, Calendar.APRIL);
         assertEquals(Collections.singletonList("2"), markedDays(calendar));
+        // The 31st's times leave with their month, also when the list is laid out again.
+        RecyclerView times = home.findViewById(R.id.recyclerView);
+        times.requestLayout();
+        waitUntil(() -> true);
+        assertEquals(0, times.getChildCount());
         ShadowToast.reset();
         showMonth(calendar, 2019, Calendar.MAY);
         assertEquals("No data available!", ShadowToast.getTextOfLatestToast());

@@ -27,6 +27,8 @@ public class AttendanceFragment extends Fragment {
     AttendanceFragmentBinding binding;
     private AttendanceViewModel viewModel;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     public static AttendanceFragment newInstance() {
         return new AttendanceFragment();
@@ -66,19 +68,21 @@ public class AttendanceFragment extends Fragment {
                 binding.calendarView.setEvents(eventDays);
         });
 
-        // A null detail leaves the old adapter bound, so the rows are removed from the view by
-        // hand before the new month loads.
+        // A null detail leaves the old adapter bound, so the adapter is cleared by hand before
+        // the new month loads.
         binding.calendarView.setOnForwardPageChangeListener(() -> {
             viewModel.attendanceDetail.setValue(null);
             viewModel.attendanceList.setValue(null);
-            binding.recyclerView.removeAllViewsInLayout();
+            binding.setAttendanceAdapter(null);
+            binding.recyclerView.setAdapter(null);
             viewModel.getData(binding.calendarView.getCurrentPageDate());
         });
 
         binding.calendarView.setOnPreviousPageChangeListener(() -> {
             viewModel.attendanceDetail.setValue(null);
             viewModel.attendanceList.setValue(null);
-            binding.recyclerView.removeAllViewsInLayout();
+            binding.setAttendanceAdapter(null);
+            binding.recyclerView.setAdapter(null);
             viewModel.getData(binding.calendarView.getCurrentPageDate());
         });
 
@@ -97,7 +101,7 @@ public class AttendanceFragment extends Fragment {
         // The flag is reset to false after each change because ObservableBoolean notifies only
         // when the value changes. The reset fires this callback again, but with false it does
         // nothing.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -107,7 +111,7 @@ public class AttendanceFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -117,6 +121,17 @@ public class AttendanceFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.attendanceList.removeObservers(this);
+        viewModel.attendanceDetail.removeObservers(this);
+        viewModel.exceptionDataModel.removeObservers(this);
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        dismiss();
+        super.onDestroyView();
     }
 
     @Override
