@@ -55,6 +55,9 @@ public class BookingFragment extends Fragment {
     DatePickerDialog dtPickerDialog;
     private Calendar date;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
+    private Observable.OnPropertyChangedCallback apiSuccessCallback;
 
     public static BookingFragment newInstance() {
         return new BookingFragment();
@@ -106,7 +109,7 @@ public class BookingFragment extends Fragment {
         // click from the current check-in.
         SetDateTime(getActivity(), binding.etCheckIn, CustomControlHandler.datetimeFormatter.format(new Date()));
         SetDateTimeCheckout(getActivity(), binding.etCheckOut, CustomControlHandler.datetimeFormatter.format(new Date()));
-        viewModel.bookingDestination.observe(this, new Observer<List<Location>>() {
+        viewModel.bookingDestination.observe(getViewLifecycleOwner(), new Observer<List<Location>>() {
             @Override
             public void onChanged(@Nullable List<Location> locations) {
                 LocationAdapter locationAdapter = new LocationAdapter(viewModel.bookingDestination.getValue());
@@ -307,7 +310,7 @@ public class BookingFragment extends Fragment {
                 }
             }
         });
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -317,8 +320,9 @@ public class BookingFragment extends Fragment {
                 // callback fired by this reset sees false and does nothing.
                 viewModel.showProgress.set(false);
             }
-        });
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback);
+        dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -326,11 +330,12 @@ public class BookingFragment extends Fragment {
                 }
                 viewModel.dismissProgress.set(false);
             }
-        });
-        viewModel.exceptionModel.observe(this, exceptionModel -> {
+        };
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
-        viewModel.apiSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        apiSuccessCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Any change of apiSuccess is taken as success. In MainActivity the form is popped
@@ -344,7 +349,17 @@ public class BookingFragment extends Fragment {
                     EventBus.getDefault().post(new TabChangeListener((short) 1));
                 }
             }
-        });
+        };
+        viewModel.apiSuccess.addOnPropertyChangedCallback(apiSuccessCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.apiSuccess.removeOnPropertyChangedCallback(apiSuccessCallback);
     }
 
     /**
