@@ -181,6 +181,9 @@ public class BookingHistoryAdapter extends RecyclerView.Adapter<BookingHistoryAd
             // For example, ratings 5,4,3,5,4,3 give (25+16+9+25+16+9)/24 = 100/24 ≈ 4.17 before
             // Global.precision formats it. With all ratings in 1..5, the result lies between the
             // lowest and highest rating.
+            if (feedback == 0) {
+                return "0";
+            }
             return Global.precision.format((activities + amenities + cleanliness + roomSpaciousness + food + staffFriendliness) / feedback) ;
         }
 
