@@ -51,6 +51,9 @@ public class BookingHistoryFragment extends Fragment {
 
     private ProgressDialog dialog;
 
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
+
     /**
      * Delivered on the main thread, so views and the action bar can be touched here. Under
      * MainActivity it restores this screen's title, drawer and toolbar. A refetch happens only
@@ -92,6 +95,16 @@ public class BookingHistoryFragment extends Fragment {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        // The ViewModel outlives this view, so its callbacks are dropped here and added again
+        // in onActivityCreated.
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+    }
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -114,7 +127,7 @@ public class BookingHistoryFragment extends Fragment {
         viewModel.getAllBooking();
         viewModel.getHeaderData();
         // A new adapter is built for each emitted list. The ViewModel only posts non-empty lists.
-        viewModel.lstBookingHistory.observe(this, new Observer<List<BookingHistory>>() {
+        viewModel.lstBookingHistory.observe(getViewLifecycleOwner(), new Observer<List<BookingHistory>>() {
             @Override
             public void onChanged(@Nullable List<BookingHistory> objUsers) {
                 Log.d("call", "call");
@@ -128,7 +141,7 @@ public class BookingHistoryFragment extends Fragment {
         // ObservableBoolean notifies only when the value changes. Resetting to false lets the next
         // set(true) fire again. The reset triggers this callback once more, which sees false and
         // does nothing.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(viewModel.showProgress.get())
@@ -137,7 +150,7 @@ public class BookingHistoryFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(viewModel.dismissProgress.get())
@@ -147,10 +160,10 @@ public class BookingHistoryFragment extends Fragment {
         });
 
         // Shows both the "no data" and the failure messages posted by the ViewModel.
-        viewModel.exceptionModel.observe(this, exception -> {
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), exception -> {
             Toast.makeText(getContext(), exception.getMessage(), Toast.LENGTH_LONG).show();
         });
-        viewModel.dashboardModel.observe(this, new Observer<DashboardResponse>() {
+        viewModel.dashboardModel.observe(getViewLifecycleOwner(), new Observer<DashboardResponse>() {
             @Override
             public void onChanged(@Nullable DashboardResponse calendar) {
 
