@@ -32,6 +32,8 @@ public class CalendarFragment extends Fragment {
 
      private CalendarViewModel viewModel;
 
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback;
+
     FragmentCalendarBinding binding;
 
     LinearLayoutManager linearLayoutManager;
@@ -71,7 +73,7 @@ public class CalendarFragment extends Fragment {
 
 
         // One list carries both holiday and event markers for the loaded month.
-        viewModel.eventsList.observe(this,list -> {
+        viewModel.eventsList.observe(getViewLifecycleOwner(),list -> {
             if(list!=null){
                 /* We are calling CalendarView events function (setEvents) for Events bulleting marking */
                 binding.calendarView.setEvents(list);
@@ -101,7 +103,7 @@ public class CalendarFragment extends Fragment {
         });
 
 
-        viewModel.holidayList.observe(this, list -> {
+        viewModel.holidayList.observe(getViewLifecycleOwner(), list -> {
             if(viewModel.holidayList.getValue()!=null) {
                 CalendarDetailsAdapter calendarAdapter = new CalendarDetailsAdapter(viewModel.holidayList.getValue());
                 binding.setHolidayAdapter(calendarAdapter);
@@ -117,7 +119,7 @@ public class CalendarFragment extends Fragment {
         });
 
 
-        viewModel.eventList.observe(this, list -> {
+        viewModel.eventList.observe(getViewLifecycleOwner(), list -> {
             if(viewModel.eventList.getValue()!=null){
                 CalendarDetailsAdapter calendarDetailsAdapter = new CalendarDetailsAdapter(viewModel.eventList.getValue());
                 binding.setEventAdapter(calendarDetailsAdapter);
@@ -132,11 +134,11 @@ public class CalendarFragment extends Fragment {
 
 
 
-        viewModel.exceptionDataModel.observe(this, exceptionModel -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             Toast.makeText(getContext(),exceptionModel.getMessage(),Toast.LENGTH_LONG).show();
         });
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Reset to false so the next set(true) counts as a change, since ObservableBoolean
@@ -147,7 +149,7 @@ public class CalendarFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Same reset pattern as showProgress. Retrofit delivers the response on the main
@@ -157,6 +159,14 @@ public class CalendarFragment extends Fragment {
                 viewModel.dismissProgress.set(false);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
     }
 
     @Override
