@@ -93,6 +93,7 @@ public class CalendarViewModel extends ViewModel {
                             // of day stays as returned by getInstance.
                             calendar1.set(Integer.parseInt(dt[0]), Integer.parseInt(dt[1]) - 1, Integer.parseInt(dt[2]));
                             events.add(new EventDay(calendar1, R.drawable.ic_cal_holiday));
+                            cal.add(calendar1);
 
                             CalendarEvents eventList = new CalendarEvents();
                             eventList.setStatus(holiday.getStatus());
@@ -115,6 +116,7 @@ public class CalendarViewModel extends ViewModel {
                             Calendar calendar1 = Calendar.getInstance();
                             calendar1.set(Integer.parseInt(dt[0]), Integer.parseInt(dt[1]) - 1, Integer.parseInt(dt[2]));
                             events.add(new EventDay(calendar1, R.drawable.ic_event_note));
+                            cal.add(calendar1);
 
                             CalendarEvents eventList = new CalendarEvents();
                             eventList.setStatus(d.getStatus());
