@@ -26,6 +26,8 @@ public class AllClassFragment extends Fragment {
 
     private AllClassViewModel viewModel;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
     AllClassFragmentBinding binding;
 
     public static AllClassFragment newInstance() {
@@ -54,7 +56,7 @@ public class AllClassFragment extends Fragment {
         showProgress();
         viewModel.getAllClassMembership();
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -66,7 +68,7 @@ public class AllClassFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -76,7 +78,7 @@ public class AllClassFragment extends Fragment {
             }
         });
 
-        viewModel.lstClass.observe(this, new Observer<List<AllClassResponse>>() {
+        viewModel.lstClass.observe(getViewLifecycleOwner(), new Observer<List<AllClassResponse>>() {
             @Override
             public void onChanged(@Nullable List<AllClassResponse> allClassResponses) {
                 // An empty list leaves the adapter unset. The view model never publishes an empty
@@ -94,6 +96,16 @@ public class AllClassFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getActivity().setTitle(getActivity().getResources().getString(R.string.myClass));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+            viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        }
+        dismiss();
+        super.onDestroyView();
     }
 
     public void showProgress() {
