@@ -29,6 +29,8 @@ public class BranchFragment extends Fragment {
     BranchFragmentBinding binding;
     private ProgressDialog dialog;
     AllClassResponse objAllClassResponse;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     public static BranchFragment newInstance() {
         return new BranchFragment();
@@ -58,7 +60,7 @@ public class BranchFragment extends Fragment {
         // method returns, so the observer always sees the class set.
         objAllClassResponse = getArguments().getParcelable("Class");
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -70,7 +72,7 @@ public class BranchFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -81,7 +83,7 @@ public class BranchFragment extends Fragment {
             }
         });
 
-        viewModel.lstBranches.observe(this, new Observer<List<BranchResponse>>() {
+        viewModel.lstBranches.observe(getViewLifecycleOwner(), new Observer<List<BranchResponse>>() {
             @Override
             public void onChanged(@Nullable List<BranchResponse> branchResponses) {
                 // Only non-empty lists are ever published, so this check just guards the adapter
@@ -101,6 +103,14 @@ public class BranchFragment extends Fragment {
         // onViewCreated runs before onResume, so the class read from the arguments is already set
         // here.
         getActivity().setTitle(objAllClassResponse.getMembershipname());
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        super.onDestroyView();
     }
 
     public void showProgress() {
