@@ -34,6 +34,8 @@ public class ClassListFragment extends Fragment {
     ClassAdapter classAdapter;
     int deleteRow;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     public static ClassListFragment newInstance() {
         return new ClassListFragment();
@@ -65,7 +67,7 @@ public class ClassListFragment extends Fragment {
             }
         });
 
-        viewModel.lstScheduleClass.observe(this, new Observer<List<LinkedTreeMap>>() {
+        viewModel.lstScheduleClass.observe(getViewLifecycleOwner(), new Observer<List<LinkedTreeMap>>() {
             @Override
             public void onChanged(@Nullable List<LinkedTreeMap> linkedTreeMaps) {
                 // Drops the old adapter's row views before a fresh adapter is bound to the new
@@ -78,11 +80,11 @@ public class ClassListFragment extends Fragment {
             }
         });
 
-        viewModel.exceptionModel.observe(this, exceptionModel -> {
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // The callback also fires when the flag is reset below, so the value is checked to
@@ -96,7 +98,7 @@ public class ClassListFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get())
@@ -191,6 +193,16 @@ public class ClassListFragment extends Fragment {
             dialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        if (viewModel != null) {
+            viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+            viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        }
     }
 
     @Override
