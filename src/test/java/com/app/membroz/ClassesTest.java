@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.BackendServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +58,16 @@ public class ClassesTest extends AppTestBase {
         openDrawerItem(main, R.id.navClasses);
         waitUntil(() -> "No data available!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Arrays.asList("My Class"), screenTexts(main));
+    }
+
+    @Test
+    public void classesRefusedByTheServerSayTheRequestFailed() throws Exception {
+        HomeActivity home = logIn("M1001", "asha@123");
+        // A server that no longer knows the login refuses with no body.
+        server.stop();
+        server = BackendServer.start(18080);
+        openTile(home, R.id.classLayout);
+        waitUntil(() -> "Something went wrong, Please try again!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

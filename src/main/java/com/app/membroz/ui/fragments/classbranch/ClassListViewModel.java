@@ -42,6 +42,11 @@ public class ClassListViewModel extends ViewModel {
             @Override
             public void onResponse(Call<ScheduleSelectedClass> call, Response<ScheduleSelectedClass> response) {
                 dismissProgress.set(true);
+                if (!response.isSuccessful() || response.body() == null) {
+                    ExceptionModel exceptionModel = new ExceptionModel(400, "Something went wrong, Please try again!");
+                    ClassListViewModel.this.exceptionModel.setValue(exceptionModel);
+                    return;
+                }
                 objScheduleSelectedClass = new ScheduleSelectedClass();
                 if (lstClass.size() > 0)
                     lstClass.clear();
@@ -80,6 +85,8 @@ public class ClassListViewModel extends ViewModel {
         // Matches on classid; only the first match is removed, and with no match the unchanged
         // list is still sent.
         List<LinkedTreeMap> list = Stream.of(lstClass).filter(i -> i.get("classid").equals(id)).collect(Collectors.toList());
+        final int index = list.size() > 0 ? lstClass.indexOf(list.get(0)) : -1;
+        final List<LinkedTreeMap> classes = lstClass;
         if (list.size() > 0)
             lstClass.remove(list.get(0));
 
@@ -90,6 +97,13 @@ public class ClassListViewModel extends ViewModel {
             @Override
             public void onResponse(Call<ScheduleSelectedClass> call, Response<ScheduleSelectedClass> response) {
                 dismissProgress.set(true);
+                if (!response.isSuccessful() || response.body() == null) {
+                    if (index >= 0)
+                        classes.add(index, list.get(0));
+                    ExceptionModel exceptionModel = new ExceptionModel(400, "Something went wrong, Please try again!");
+                    ClassListViewModel.this.exceptionModel.setValue(exceptionModel);
+                    return;
+                }
                 // Refreshes from the server's reply exactly as the load does, but an empty reply
                 // posts no message.
                 objScheduleSelectedClass = new ScheduleSelectedClass();
@@ -112,6 +126,8 @@ public class ClassListViewModel extends ViewModel {
                 dismissProgress.set(true);
                 ExceptionModel exceptionModel = new ExceptionModel(400, "Something went wrong, Please try again!");
                 ClassListViewModel.this.exceptionModel.setValue(exceptionModel);
+                if (index >= 0)
+                    classes.add(index, list.get(0));
             }
         });
     }
