@@ -42,6 +42,7 @@ public class TimeSlotFragment extends Fragment {
     private ProgressDialog dialog;
     TimeSlotFragmentBinding binding;
     private TimeSlotViewModel viewModel;
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback, isSuccessCallback;
     TimesSlotAdapter timesSlotAdapter, eveTimesSlotAdapter, afterTimesSlotAdapter;
     List<TimeSlotResponse> idMatch = null;
     LinkedTreeMap objLinkedTreeMap;
@@ -120,7 +121,7 @@ public class TimeSlotFragment extends Fragment {
         showProgress();
         viewModel.getAllTimeSlot();
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get())
@@ -132,7 +133,7 @@ public class TimeSlotFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get())
@@ -141,14 +142,14 @@ public class TimeSlotFragment extends Fragment {
             }
         });
 
-        viewModel.lstTimeSlot.observe(this, new Observer<List<TimeSlotResponse>>() {
+        viewModel.lstTimeSlot.observe(getViewLifecycleOwner(), new Observer<List<TimeSlotResponse>>() {
             @Override
             public void onChanged(@Nullable List<TimeSlotResponse> timeSlotResponses) {
 
             }
         });
 
-        viewModel.lstMorningTimeSlot.observe(this, new Observer<List<TimeSlotResponse>>() {
+        viewModel.lstMorningTimeSlot.observe(getViewLifecycleOwner(), new Observer<List<TimeSlotResponse>>() {
             @Override
             public void onChanged(@Nullable List<TimeSlotResponse> timeSlotResponses) {
                 // A new adapter is built on each emission. It holds the same list that
@@ -158,7 +159,7 @@ public class TimeSlotFragment extends Fragment {
             }
         });
 
-        viewModel.lstAfternoonTimeSlot.observe(this, new Observer<List<TimeSlotResponse>>() {
+        viewModel.lstAfternoonTimeSlot.observe(getViewLifecycleOwner(), new Observer<List<TimeSlotResponse>>() {
             @Override
             public void onChanged(@Nullable List<TimeSlotResponse> timeSlotResponses) {
                 afterTimesSlotAdapter = new TimesSlotAdapter(getActivity(), viewModel, getFragmentManager(), viewModel.lstAfternoonTimeSlot.getValue());
@@ -166,7 +167,7 @@ public class TimeSlotFragment extends Fragment {
             }
         });
 
-        viewModel.lstEveningTimeSlot.observe(this, new Observer<List<TimeSlotResponse>>() {
+        viewModel.lstEveningTimeSlot.observe(getViewLifecycleOwner(), new Observer<List<TimeSlotResponse>>() {
             @Override
             public void onChanged(@Nullable List<TimeSlotResponse> timeSlotResponses) {
                 eveTimesSlotAdapter = new TimesSlotAdapter(getActivity(), viewModel, getFragmentManager(), viewModel.lstEveningTimeSlot.getValue());
@@ -174,7 +175,7 @@ public class TimeSlotFragment extends Fragment {
             }
         });
 
-        viewModel.isSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isSuccess.addOnPropertyChangedCallback(isSuccessCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -194,7 +195,7 @@ public class TimeSlotFragment extends Fragment {
             }
         });
 
-        viewModel.exceptionModel.observe(this, exceptionModel -> {
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
@@ -222,6 +223,7 @@ public class TimeSlotFragment extends Fragment {
                     // branchid is dropped, so one slot is stored once per course and branch.
                     if (ClassListViewModel.lstClass.size() > 0) {
                         // keep every class except the one matching this slot, course and branch
+                        lstLinkTreeMap = new ArrayList<>();
                         for (LinkedTreeMap obj : ClassListViewModel.lstClass) {
                             if (!(obj.get("classid").equals(idMatch.get(0).getId())
                                     && obj.get("courseid").equals(viewModel.objAllClass.getId())
@@ -268,12 +270,14 @@ public class TimeSlotFragment extends Fragment {
 
                         // Classes already held in the property are copied first, so the new entry
                         // is added after them.
+                        lstSelectClass = new ArrayList<>();
                         if (((LinkedTreeMap) ClassListViewModel.objScheduleSelectedClass
                                 .getProperty()).get("classes") != null) {
                             lstSelectClass.addAll((Collection<LinkedTreeMap>) ((LinkedTreeMap) ClassListViewModel.objScheduleSelectedClass
                                     .getProperty()).get("classes"));
                         }
 
+                        lstSelectClass.remove(objLinkedTreeMap);
                         lstSelectClass.add(objLinkedTreeMap);
                         ((LinkedTreeMap) property).put("classes", lstSelectClass);
                         ClassListViewModel.objScheduleSelectedClass.setProperty(property);
@@ -284,6 +288,15 @@ public class TimeSlotFragment extends Fragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.isSuccess.removeOnPropertyChangedCallback(isSuccessCallback);
     }
 
     @Override
