@@ -96,16 +96,13 @@ public class TimeSlotViewModel extends ViewModel {
                         }
                     }
 
-                    // An empty group is not posted, so its LiveData keeps any earlier value and no
-                    // adapter is built for it.
-                    if (lstMorning.size() > 0)
-                        lstMorningTimeSlot.setValue(lstMorning);
+                    // Every group is posted, even when empty, so a reload replaces any earlier
+                    // value.
+                    lstMorningTimeSlot.setValue(lstMorning);
 
-                    if (lstAfternoon.size() > 0)
-                        lstAfternoonTimeSlot.setValue(lstAfternoon);
+                    lstAfternoonTimeSlot.setValue(lstAfternoon);
 
-                    if (lstEvening.size() > 0)
-                        lstEveningTimeSlot.setValue(lstEvening);
+                    lstEveningTimeSlot.setValue(lstEvening);
                 } else {
                     // Also reached for a successful but empty list; the HTTP code is passed
                     // through.
@@ -138,11 +135,13 @@ public class TimeSlotViewModel extends ViewModel {
             @Override
             public void onResponse(Call<ScheduleSelectedClass> call, Response<ScheduleSelectedClass> response) {
                 dismissProgress.set(true);
-                // A null body sets isSuccess false, which shows no message to the user.
+                // A null body sets isSuccess false and posts an error model for the user.
                 if (response.body() != null)
                     isSuccess.set(true);
-                else
+                else {
                     isSuccess.set(false);
+                    exceptionModel.setValue(new ExceptionModel(response.code(), "Something went wrong, Please try again!"));
+                }
             }
 
             @Override
