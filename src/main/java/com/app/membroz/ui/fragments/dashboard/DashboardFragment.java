@@ -55,13 +55,13 @@ public class DashboardFragment extends Fragment {
         RegularTextView txtClass = (RegularTextView) binding.getRoot().findViewById(R.id.txtClassName);
         //get data from server.
         viewmodel.getData();
-        viewmodel.exceptionDataModel.observe(this, new Observer<ExceptionModel>() {
+        viewmodel.exceptionDataModel.observe(getViewLifecycleOwner(), new Observer<ExceptionModel>() {
             @Override
             public void onChanged(@Nullable ExceptionModel exceptionModel) {
                 Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
-        viewmodel.dashboardModel.observe(this, new Observer<DashboardResponse>() {
+        viewmodel.dashboardModel.observe(getViewLifecycleOwner(), new Observer<DashboardResponse>() {
             @Override
             public void onChanged(@Nullable DashboardResponse dashboardResponse) {
                 if (dashboardResponse.getClassTeacher() != null) {
