@@ -157,7 +157,7 @@ public class NewDashboardFragment extends Fragment {
         }
         binding.txtName.setText(AppDataManager.get().getFullName());
 
-        viewModel.exceptionDataModel.observe(this, new Observer<ExceptionModel>() {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), new Observer<ExceptionModel>() {
             @Override
             public void onChanged(@Nullable ExceptionModel exceptionModel) {
                 // Skips the null set just below, which would otherwise reach this observer again.
@@ -169,7 +169,7 @@ public class NewDashboardFragment extends Fragment {
                 }
             }
         });
-        viewModel.dashboardModel.observe(this, new Observer<DashboardResponse>() {
+        viewModel.dashboardModel.observe(getViewLifecycleOwner(), new Observer<DashboardResponse>() {
             @Override
             public void onChanged(@Nullable DashboardResponse dashboardResponse) {
 
