@@ -40,11 +40,13 @@ public class DietAdapter extends RecyclerView.Adapter<DietAdapter.ViewHolder> {
         final DietResponse dietResponse = list.get(position);
         // getProperty() must not be null, because it is dereferenced before the URL check. Only
         // the first attachment is used. With a null or empty URL list, no image model is set
-        // during this bind.
+        // during this bind and any earlier one is cleared.
         if (dietResponse.getProperty().getUrl() != null && dietResponse.getProperty().getUrl().size() > 0) {
             ImageViewModel imageViewModel = new ImageViewModel();
             imageViewModel.SetImageUrl(dietResponse.getProperty().getUrl().get(0).getAttachment());
             holder.dietBinding.setImageViewModel(imageViewModel);
+        } else {
+            holder.dietBinding.setImageViewModel(null);
         }
         holder.dietBinding.setDietResponse(dietResponse);
     }
