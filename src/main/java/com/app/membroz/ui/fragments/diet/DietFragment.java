@@ -35,6 +35,7 @@ public class DietFragment extends Fragment {
     DietFragmentBinding binding;
     private DietViewModel viewModel;
     private ProgressDialog dialog;
+    private android.databinding.Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback, categoryCallback;
     Calendar calendar;
 
     public static DietFragment newInstance() {
@@ -63,6 +64,15 @@ public class DietFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dismiss();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.category.removeOnPropertyChangedCallback(categoryCallback);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -80,13 +90,14 @@ public class DietFragment extends Fragment {
 
         // Observers are attached after the request is started. LiveData hands its latest value to
         // a new observer, so a response set earlier still arrives.
-        viewModel.exceptionDataModel.observe(this, exceptionModel -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionModel -> {
+            dismiss();
             Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
         // Every time the full list arrives, breakfast is selected by simulating a click, so the
         // button's own handler does the work.
-        viewModel.dietData.observe(this, new Observer<List<DietResponse>>() {
+        viewModel.dietData.observe(getViewLifecycleOwner(), new Observer<List<DietResponse>>() {
             @Override
             public void onChanged(List<DietResponse> dietResponseList) {
                 binding.btnBreakfast.performClick();
@@ -95,7 +106,7 @@ public class DietFragment extends Fragment {
         // The flag is reset to false after handling. ObservableBoolean notifies only when the
         // value changes, so without the reset a later set(true) would not fire. The reset
         // re-enters this callback with false, which does nothing.
-        viewModel.showProgress.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -105,7 +116,7 @@ public class DietFragment extends Fragment {
             }
         });
         // Same reset pattern as showProgress, so every set(true) reaches this callback.
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -116,7 +127,7 @@ public class DietFragment extends Fragment {
         });
         // Keeps exactly one meal button selected: 1 breakfast, 2 lunch, 3 snacks, 4 dinner. Any
         // other value leaves the selection as it is.
-        viewModel.category.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.category.addOnPropertyChangedCallback(categoryCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 if (viewModel.category.get() == 1) {
@@ -144,7 +155,7 @@ public class DietFragment extends Fragment {
         });
         // A non-empty filter result gets a fresh adapter. An empty one clears the list.
         // getValue() is assumed non-null here.
-        viewModel.dietFilterData.observe(this, new Observer<List<DietResponse>>() {
+        viewModel.dietFilterData.observe(getViewLifecycleOwner(), new Observer<List<DietResponse>>() {
             @Override
             public void onChanged(List<DietResponse> dietResponseList) {
                 Log.e("call", "calling=>" + viewModel.dietData.getValue());
