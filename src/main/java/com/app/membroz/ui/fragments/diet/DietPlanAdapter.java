@@ -63,7 +63,7 @@ public class DietPlanAdapter extends RecyclerView.Adapter<DietPlanAdapter.ViewHo
     public void downloadClick(DietPlanResponse dietPlanResponse) {
         // Only the first URL is downloaded. A null or empty URL array does nothing, not even the
         // toast.
-        if (dietPlanResponse.getProperty().getUrls() != null) {
+        if (dietPlanResponse.getProperty() != null && dietPlanResponse.getProperty().getUrls() != null) {
             String[] dietUrlList = dietPlanResponse.getProperty().getUrls();
             if (dietUrlList != null && dietUrlList.length > 0) {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(dietUrlList[0]));
