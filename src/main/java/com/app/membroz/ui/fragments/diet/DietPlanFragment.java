@@ -29,6 +29,8 @@ public class DietPlanFragment extends Fragment {
     DietPlanFragmentBinding binding;
     private DietPlanViewModel viewModel;
     private ProgressDialog dialog;
+    private android.databinding.Observable.OnPropertyChangedCallback showProgressCallback;
+    private android.databinding.Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -68,7 +70,7 @@ public class DietPlanFragment extends Fragment {
             }
         });
         // The flag is reset after handling so the next set(true) is a change and fires again.
-        viewModel.showProgress.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -78,7 +80,7 @@ public class DietPlanFragment extends Fragment {
             }
         });
         // Same reset pattern, so each finished request closes the dialog.
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -107,6 +109,16 @@ public class DietPlanFragment extends Fragment {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.exceptionDataModel.removeObservers(this);
+        viewModel.dietPlanModel.removeObservers(this);
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        dismiss();
+        super.onDestroyView();
     }
 
     @Override
