@@ -55,6 +55,10 @@ public class DietViewModel extends AndroidViewModel {
     }
 
     void getDietData(Context context) {
+        if (AppDataManager.get().getLoginModel().getUser().getMembershipid() == null) {
+            exceptionDataModel.setValue(new ExceptionModel(200, "No data available!"));
+            return;
+        }
         showProgress.set(true);
         helper.allDietPlan(getRequest()).enqueue(new Callback<List<DietResponse>>() {
             @Override
