@@ -34,10 +34,10 @@ public class EventDetailFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.event_detail_fragment, container,
                 false);
-        // eventResponse must already be set here, because its property is read right below.
+        // eventResponse should already be set here; it is null when the fragment is recreated.
         binding.setEventResponse(eventResponse);
         ImageViewModel imageViewModel = new ImageViewModel();
-        if (eventResponse.getProperty() != null) {
+        if (eventResponse != null && eventResponse.getProperty() != null) {
             imageViewModel.SetImageUrl(eventResponse.getProperty().getEventBanner() != null ?
                     eventResponse.getProperty().getEventBanner() : "");
         }
