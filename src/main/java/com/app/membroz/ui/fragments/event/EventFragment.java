@@ -29,6 +29,8 @@ public class EventFragment extends Fragment {
     private EventViewModel viewModel;
     EventFragmentBinding binding;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
     public static EventFragment newInstance() {
         return new EventFragment();
     }
@@ -49,6 +51,14 @@ public class EventFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(EventViewModel.class);
@@ -58,7 +68,7 @@ public class EventFragment extends Fragment {
         // registered, so that change never reaches them.
         showProgress();
         viewModel.getEventData();
-        viewModel.eventResponse.observe(this, new Observer<List<EventResponse>>() {
+        viewModel.eventResponse.observe(getViewLifecycleOwner(), new Observer<List<EventResponse>>() {
             @Override
             public void onChanged(@Nullable List<EventResponse> eventResponses) {
                 // Only a non-empty list is ever posted. Each change builds a new adapter over that
@@ -70,9 +80,9 @@ public class EventFragment extends Fragment {
                  }
              }
         });
-        viewModel.exceptionDataModel.observe(this, (ExceptionModel exceptionModel) ->
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), (ExceptionModel exceptionModel) ->
                 Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show());
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Resetting to false rearms the flag, so the next set(true) is a change and
@@ -82,7 +92,7 @@ public class EventFragment extends Fragment {
                 viewModel.showProgress.set(false);
             }
         });
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Same rearm pattern as showProgress, so every reply can dismiss the dialog.
