@@ -31,6 +31,8 @@ public class ExamFragment extends Fragment {
     List<ExamResponse> alExamResponse;
     private ExamViewModel viewModel;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     public static ExamFragment newInstance() {
 
@@ -76,7 +78,7 @@ public class ExamFragment extends Fragment {
 
         alExamResponse = new ArrayList<>();
 
-        viewModel.examResponse.observe(this, new Observer<List<ExamResponse>>() {
+        viewModel.examResponse.observe(getViewLifecycleOwner(), new Observer<List<ExamResponse>>() {
             @Override
             public void onChanged(@Nullable List<ExamResponse> alExamResponse) {
 
@@ -96,12 +98,12 @@ public class ExamFragment extends Fragment {
         });
 
 
-        viewModel.exceptionModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
 
         // Each flag is reset to false after it is handled, so the next set(true) is a real change
         // and fires again. The reset fires this callback once more, and the false check then does
         // nothing.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get()) {
@@ -109,9 +111,10 @@ public class ExamFragment extends Fragment {
                 }
                 viewModel.showProgress.set(false);
             }
-        });
+        };
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback);
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get()) {
@@ -119,7 +122,16 @@ public class ExamFragment extends Fragment {
                 }
                 viewModel.dismissProgress.set(false);
             }
-        });
+        };
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        super.onDestroyView();
     }
 
     public void showProgress() {
