@@ -74,6 +74,7 @@ public class ExamLibraryTest extends AppTestBase {
 
         // The result page's way back leads to the login route, which closes the screen.
         shadowOf(web).getWebViewClient().onPageStarted(web, API_URL + "/#/login", null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, API_URL + "/#/login");
         ShadowLooper.idleMainLooper();
         assertNull(home.findViewById(R.id.webView));
         assertEquals(View.VISIBLE, home.bottomNavigationView.getVisibility());

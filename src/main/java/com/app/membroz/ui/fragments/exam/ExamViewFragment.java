@@ -28,10 +28,11 @@ public class ExamViewFragment extends Fragment {
 
     FragmentExamViewBinding binding;
     /**
-     * ExamAdapter sets this before the fragment is added. It must be non-null by onViewCreated.
+     * ExamAdapter sets this before the fragment is added. It is null when the fragment is recreated.
      */
     ExamResponse examResponse;
     String url;
+    boolean closing;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,6 +91,9 @@ public class ExamViewFragment extends Fragment {
             binding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         }
 
+        if (examResponse == null) {
+            return;
+        }
         // Example: result id 7 gives apiUrl + "/#/pages/exams/results/7". With no result, exam id
         // 3 gives apiUrl + "/#/pages/startexam/3/" + the member key.
         if (examResponse.getResult() != null) {
@@ -98,13 +102,15 @@ public class ExamViewFragment extends Fragment {
             url = getActivity().getResources().getString(R.string.apiUrl) + "/#/pages/startexam/" + examResponse.getId() + "/" + AppDataManager.get().getKey();
         }
 
+        closing = false;
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
 
                 // Landing on the login route closes this screen by going back.
-                if (url.equals(ExamViewFragment.this.getActivity().getResources().getString(R.string.apiUrl) + "/#/login")) {
+                if (!closing && getActivity() != null && url.equals(ExamViewFragment.this.getActivity().getResources().getString(R.string.apiUrl) + "/#/login")) {
+                    closing = true;
                     getActivity().onBackPressed();
                 }
 
@@ -116,7 +122,8 @@ public class ExamViewFragment extends Fragment {
 
                 // This is checked again on finish because a hash-only navigation may not call
                 // onPageStarted. view.getUrl() gives the current address.
-                if (view.getUrl().equals(ExamViewFragment.this.getActivity().getResources().getString(R.string.apiUrl) + "/#/login")) {
+                if (!closing && getActivity() != null && view.getUrl().equals(ExamViewFragment.this.getActivity().getResources().getString(R.string.apiUrl) + "/#/login")) {
+                    closing = true;
                     getActivity().onBackPressed();
                 }
 
