@@ -56,9 +56,15 @@ public class HolidayFragment extends Fragment {
         // reads through the binding.
         viewmodel.getHoldays();
 
-        // Observed with the fragment as owner, so toasts appear only while it is at least started.
-        viewmodel.holidayModel.observe(this, model -> dismiss());
-        viewmodel.exceptionDataModel.observe(this, model -> { dismiss(); Toast.makeText(getContext(),model.getMessage(),Toast.LENGTH_LONG).show(); });
+        // Observed with the fragment's view as owner, so toasts appear only while the view is at least started.
+        viewmodel.holidayModel.observe(getViewLifecycleOwner(), model -> dismiss());
+        viewmodel.exceptionDataModel.observe(getViewLifecycleOwner(), model -> { dismiss(); Toast.makeText(getContext(),model.getMessage(),Toast.LENGTH_LONG).show(); });
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
     }
 
     @Override
