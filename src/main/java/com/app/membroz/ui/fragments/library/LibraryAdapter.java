@@ -84,8 +84,8 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ViewHold
             model.setDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_html));
             holder.itemBinding.setImageViewModel(model);
 
-            // A new crawler is made on every bind. Its callback updates this holder whenever the
-            // preview completes.
+            // A new crawler is made on every bind. Its callback updates this holder when the
+            // preview completes, unless the holder shows another document by then.
             TextCrawler textCrawler = new TextCrawler();
 
             LinkPreviewCallback linkPreviewCallbackLink = new LinkPreviewCallback() {
@@ -98,6 +98,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ViewHold
                 public void onPos(SourceContent sourceContent, boolean b) {
 
                     ImageViewModel model;
+
+                    if (holder.itemBinding.getDocument() != objDocument) {
+                        return;
+                    }
 
                     // Updates only when the flag is false. The first preview image, if any,
                     // replaces the html icon, and the page title replaces the row title.
@@ -116,10 +120,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ViewHold
             };
 
 
-            if (!objDocument.getAttachment().contains("http://") && !objDocument.getAttachment().contains("https://")) {
+            if (objDocument.getAttachment() != null && !objDocument.getAttachment().contains("http://") && !objDocument.getAttachment().contains("https://")) {
 
                 textCrawler.makePreview(linkPreviewCallbackLink, "https://" + objDocument.getAttachment());
-            } else {
+            } else if (objDocument.getAttachment() != null) {
 
                 textCrawler.makePreview(linkPreviewCallbackLink, objDocument.getAttachment());
             }
