@@ -1,6 +1,7 @@
 package com.app.membroz.ui.fragments.library;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -200,7 +201,7 @@ public class LibraryViewFragment extends Fragment {
 
         if (isDoc) {
             // Uses the original attachment, not attachmentUrl with its added scheme.
-            doc = "<!DOCTYPE html>\n<html>\n<body>\n\n<iframe style=\"width: 100%; height: " + height + "px; overflow: hidden;\" src=\"https://drive.google.com/viewerng/viewer?embedded=true&url=" + TextUtils.htmlEncode(objDocument.getAttachment()) + "\" width=\"100\" height=\"100\" scrolling=\"no\"></iframe>\n\n</body>\n</html>";
+            doc = "<!DOCTYPE html>\n<html>\n<body>\n\n<iframe style=\"width: 100%; height: " + height + "px; overflow: hidden;\" src=\"https://drive.google.com/viewerng/viewer?embedded=true&url=" + TextUtils.htmlEncode(Uri.encode(objDocument.getAttachment(), ":/")) + "\" width=\"100\" height=\"100\" scrolling=\"no\"></iframe>\n\n</body>\n</html>";
             binding.webView.loadDataWithBaseURL(null, doc, "text/html; charset=UTF-8", "UTF-8", null);
         }
 
