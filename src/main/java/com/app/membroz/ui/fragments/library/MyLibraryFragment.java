@@ -28,6 +28,8 @@ public class MyLibraryFragment extends Fragment {
     MyLibraryFragmentBinding binding;
     private MyLibraryViewModel viewModel;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     public static MyLibraryFragment newInstance() {
         return new MyLibraryFragment();
@@ -57,7 +59,7 @@ public class MyLibraryFragment extends Fragment {
 
         // Each flag resets to false after handling. ObservableBoolean notifies only on change, so
         // the reset fires once more and stops.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get())
@@ -66,7 +68,7 @@ public class MyLibraryFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get())
@@ -75,10 +77,10 @@ public class MyLibraryFragment extends Fragment {
             }
         });
 
-        viewModel.exceptionModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
 
         // Rebuilds the adapter on each non-empty change. An empty list keeps the previous adapter.
-        viewModel.lstDocument.observe(this, new Observer<List<Document>>() {
+        viewModel.lstDocument.observe(getViewLifecycleOwner(), new Observer<List<Document>>() {
             @Override
             public void onChanged(@Nullable List<Document> data) {
                 if (viewModel.lstDocument.getValue().size() > 0) {
@@ -92,6 +94,18 @@ public class MyLibraryFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismiss();
+        if (viewModel != null) {
+            if (showProgressCallback != null)
+                viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+            if (dismissProgressCallback != null)
+                viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        }
     }
 
     @Override
