@@ -233,9 +233,14 @@ public abstract class AppTestBase {
      * as the device's app would; the file is returned.
      */
     public static File deliverPicture(Activity activity) throws IOException {
+        return deliverPicture(activity, ".png");
+    }
+
+    /** The same, with a picture file whose name ends in this suffix. */
+    public static File deliverPicture(Activity activity, String suffix) throws IOException {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("picture", ".png");
+        File picture = File.createTempFile("picture", suffix);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

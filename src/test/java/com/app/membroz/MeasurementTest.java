@@ -43,7 +43,7 @@ public class MeasurementTest extends AppTestBase {
         field(form, "Height (cm)").setText("165");
         field(form, "Weight (kg)").setText("60.5");
         field(form, "Body fat (%)").setText("23");
-        pickPhoto(main, form);
+        pickPhoto(main, form, ".png");
         clickText(main, "Submit");
         waitUntil(() -> "Measurement added successfully".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -82,7 +82,7 @@ public class MeasurementTest extends AppTestBase {
         field(form, "Height (cm)").setText("165");
         assertFalse(field(form, "Height (cm)").isSelected());
         // The picked picture is gone before the upload.
-        assertTrue(pickPhoto(main, form).delete());
+        assertTrue(pickPhoto(main, form, ".png").delete());
         clickText(main, "Submit");
         waitUntil(() -> "Something went wrong, Please try again!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, server.records("dispositiondatas").size());
@@ -119,6 +119,17 @@ public class MeasurementTest extends AppTestBase {
         assertEquals(0, history.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aPickedPictureWhoseNameHasNoExtensionIsStillSent() throws Exception {
+        MainActivity main = openMeasurement("M1001", "asha@123");
+        ViewGroup form = main.findViewById(R.id.mainLayout);
+        pickPhoto(main, form, "");
+        field(form, "Height (cm)").setText("170");
+        field(form, "Weight (kg)").setText("59");
+        clickText(main, "Submit");
+        waitUntil(() -> "Measurement added successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Logs in, opens Measurement from the drawer and waits for the form the server describes. */
     private static MainActivity openMeasurement(String user, String password) {
         MainActivity main = logInToMain(user, password);
@@ -135,13 +146,13 @@ public class MeasurementTest extends AppTestBase {
         throw new AssertionError("no field " + label);
     }
 
-    /** Taps the photo box, picks Gallery and answers with a picture; the picture file is returned. */
-    private static File pickPhoto(MainActivity main, ViewGroup form) throws Exception {
+    /** Taps the photo box, picks Gallery and answers with a picture named with this suffix; the file is returned. */
+    private static File pickPhoto(MainActivity main, ViewGroup form, String suffix) throws Exception {
         for (int i = 0; i < form.getChildCount(); i++)
             if (form.getChildAt(i) instanceof ImageView)
                 form.getChildAt(i).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        return deliverPicture(main);
+        return deliverPicture(main, suffix);
     }
 
     /** Waits for the picture loaded into the view; the loader hands over its results after a delay. */

@@ -83,6 +83,7 @@ public class MeasurementFragment extends Fragment {
     DisplayMetrics displayMetrics;
     float dpHeight, dpWidth;
     String packageName;
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback, supportSuccessCallback, isSetValueCallback;
 
     public static MeasurementFragment newInstance() {
         return new MeasurementFragment();
@@ -121,7 +122,7 @@ public class MeasurementFragment extends Fragment {
         // These flags act as one-shot events. Each callback resets its flag to false so the next
         // set(true) fires again. The reset fires the callback once more, and the get() check
         // ignores that call.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -131,7 +132,7 @@ public class MeasurementFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -141,9 +142,9 @@ public class MeasurementFragment extends Fragment {
             }
         });
 
-        viewModel.exceptionDataModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
 
-        viewModel.supportSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.supportSuccess.addOnPropertyChangedCallback(supportSuccessCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.supportSuccess.get()) {
@@ -159,7 +160,7 @@ public class MeasurementFragment extends Fragment {
             }
         });
 
-        viewModel.isSetValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isSetValue.addOnPropertyChangedCallback(isSetValueCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.isSetValue.get()) {
@@ -170,6 +171,16 @@ public class MeasurementFragment extends Fragment {
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        super.onDestroyView();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.supportSuccess.removeOnPropertyChangedCallback(supportSuccessCallback);
+        viewModel.isSetValue.removeOnPropertyChangedCallback(isSetValueCallback);
     }
 
     /**
@@ -290,6 +301,7 @@ public class MeasurementFragment extends Fragment {
 
                                 } catch (Exception ex) {
                                     Log.e("TakePicture", ex.getMessage());
+                                    break;
                                 }
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                                 startActivityForResult(intent, ACTION_REQUEST_CAMERA);
@@ -302,24 +314,24 @@ public class MeasurementFragment extends Fragment {
 
     /**
      * The file name is the yyyyMMdd_HHmmss timestamp, then digits added by createTempFile, then
-     * ".jpg". The absolute path is stored in fileName, which postData uses to decide whether to
-     * upload.
+     * ".jpg". After a successful capture its absolute path is stored in fileName, which postData
+     * uses to decide whether to upload.
      */
     @SuppressLint("SimpleDateFormat")
     private File createImageFile() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = timeStamp;
-        File storageDir = new File(Environment.getExternalStorageDirectory(), packageName+File.separator);
+        File storageDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? new File(Environment.getExternalStorageDirectory(), packageName+File.separator) : requireActivity().getCacheDir();
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-        fileName = image.getAbsolutePath();
+        String path = image.getAbsolutePath();
         // Logs the name without its directory or extension.
-        Log.e("FileName", fileName.substring(fileName.lastIndexOf("/")+1,fileName.lastIndexOf(".")));
-        Log.e("FileName", fileName);
+        Log.e("FileName", path.substring(path.lastIndexOf("/")+1,path.lastIndexOf(".")));
+        Log.e("FileName", path);
 
         return image;
     }
@@ -336,13 +348,15 @@ public class MeasurementFragment extends Fragment {
                     fileName = ImageFilePath.getPath(requireContext(), data.getData());
                     Uri selectedImage = data.getData();
                     imageView.setImageURI(selectedImage);
-                    Log.e("FileName", fileName.substring(fileName.lastIndexOf("/")+1,fileName.lastIndexOf(".")));
-                    Log.e("FileName", fileName);
+                    if (fileName != null && fileName.lastIndexOf(".") > fileName.lastIndexOf("/")) {
+                        Log.e("FileName", fileName.substring(fileName.lastIndexOf("/")+1,fileName.lastIndexOf(".")));
+                        Log.e("FileName", fileName);
+                    }
                     break;
 
                 case ACTION_REQUEST_CAMERA:
-                    // The camera wrote to photoFile, whose path createImageFile already put in
-                    // fileName.
+                    // The camera wrote to photoFile, whose path is now put in fileName.
+                    fileName = photoFile.getAbsolutePath();
                     imageView.setImageURI(photoURI);
                     break;
 
@@ -494,7 +508,7 @@ public class MeasurementFragment extends Fragment {
             else if (view instanceof ImageView) {
                 ImageView imageView = (ImageView) view;
                 MeasurementResponse measurementResponse = (MeasurementResponse) imageView.getTag();
-                if (fileName.isEmpty() && measurementResponse.isMandatory().equalsIgnoreCase("Yes")) {
+                if ((fileName == null || fileName.isEmpty()) && measurementResponse.isMandatory().equalsIgnoreCase("Yes")) {
                     isFieldEmpty = true;
                 }
             }
