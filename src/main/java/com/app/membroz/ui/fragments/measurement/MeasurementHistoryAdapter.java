@@ -53,6 +53,8 @@ public class MeasurementHistoryAdapter extends RecyclerView.Adapter<MeasurementH
             ImageViewModel imageViewModel = new ImageViewModel();
             imageViewModel.SetImageUrl(model.getProperty().getPhotos()[0]);
             holder.itemBinding.setImageViewModel(imageViewModel);
+        } else {
+            holder.itemBinding.setImageViewModel(null);
         }
         holder.itemBinding.setClickEventListener(this);
 
