@@ -122,7 +122,7 @@ public class MeasurementViewModel extends ViewModel {
                 // Every path below sets dismissProgress and then reports either supportSuccess or
                 // an ExceptionModel with code 400.
                 try {
-                    String result = response.body().string();
+                    String result = response.body() != null ? response.body().string() : null;
                     Log.e("error", "response=>" + result);
 
                     if (result != null && !result.isEmpty()) {
