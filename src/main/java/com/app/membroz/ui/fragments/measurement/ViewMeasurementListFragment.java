@@ -58,10 +58,10 @@ public class ViewMeasurementListFragment extends Fragment {
         // The fetch starts before the observers attach; LiveData hands its latest value to a new
         // observer, so a result that lands first still reaches the list.
         viewModel.getMeasurementHistoryData();
-        viewModel.exceptionDataModel.observe(this, exceptionDataModel -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionDataModel -> {
             Toast.makeText(getContext(), exceptionDataModel.getMessage(), Toast.LENGTH_LONG).show();
         });
-        viewModel.measurementHistoryResponse.observe(this, measurementHistoryResponses -> {
+        viewModel.measurementHistoryResponse.observe(getViewLifecycleOwner(), measurementHistoryResponses -> {
             Log.e("call", "calling=>" + viewModel.measurementHistoryResponse.getValue());
             // A new adapter is bound for every list emitted, on each load or refresh.
             MeasurementHistoryAdapter measuremenHistoryAdapter = new MeasurementHistoryAdapter(viewModel.measurementHistoryResponse.getValue(), getActivity());
