@@ -25,6 +25,8 @@ public class MemberFragment extends Fragment {
 
     private ProgressDialog dialog;
     private MemberViewModel viewmodel;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,8 +48,8 @@ public class MemberFragment extends Fragment {
         showProgress();
         viewmodel.getMemberDetails();
 
-        viewmodel.exceptionModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
-        viewmodel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.exceptionModel.observe(getViewLifecycleOwner(), model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
+        viewmodel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewmodel.showProgress.get()) {
@@ -59,7 +61,7 @@ public class MemberFragment extends Fragment {
                 viewmodel.showProgress.set(false);
             }
         });
-        viewmodel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewmodel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewmodel.dismissProgress.get()) {
@@ -75,6 +77,14 @@ public class MemberFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getActivity().setTitle(getActivity().getResources().getString(R.string.membership));
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismiss();
+        viewmodel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewmodel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        super.onDestroyView();
     }
 
     public void showProgress() {
