@@ -83,6 +83,7 @@ public class ProfileFragment extends Fragment {
     private ProgressDialog dialog;
     private Uri photoURI;
     private File photoFile;
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback, updateDoneCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -147,7 +148,7 @@ public class ProfileFragment extends Fragment {
         drawable2.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.SRC_IN));
 
         viewModel.exceptionModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get()) {
@@ -156,7 +157,7 @@ public class ProfileFragment extends Fragment {
                 viewModel.showProgress.set(false);
             }
         });
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get()) {
@@ -166,7 +167,7 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        viewModel.updateDone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.updateDone.addOnPropertyChangedCallback(updateDoneCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.updateDone.get()) {
@@ -215,6 +216,16 @@ public class ProfileFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dismiss();
+        viewModel.exceptionModel.removeObservers(this);
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.updateDone.removeOnPropertyChangedCallback(updateDoneCallback);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
 
@@ -231,8 +242,13 @@ public class ProfileFragment extends Fragment {
                     // fileName.
                     fileName = ImageFilePath.getPath(requireContext(), data.getData());
                     photoURI = data.getData();
-                    // Expects a path containing a "." after its last "/".
-                    Log.e("FileName", fileName.substring(fileName.lastIndexOf("/") + 1, fileName.lastIndexOf(".")));
+                    if (fileName == null) {
+                        Toast.makeText(getContext(), "Something went wrong, Please try again!", Toast.LENGTH_LONG).show();
+                        break;
+                    }
+                    // Logs the base name only when the path has a "." after its last "/".
+                    if (fileName.lastIndexOf(".") > fileName.lastIndexOf("/"))
+                        Log.e("FileName", fileName.substring(fileName.lastIndexOf("/") + 1, fileName.lastIndexOf(".")));
                     Log.e("FileName", fileName);
 
                     new ImageUploadService().execute();
@@ -303,12 +319,11 @@ public class ProfileFragment extends Fragment {
                             // declared for the FileProvider.
                             photoURI = FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider_authority), photoFile);
 
+                            inten_camera.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
+                            startActivityForResult(inten_camera, ACTION_REQUEST_CAMERA);
                         } catch (Exception e) {
                             Log.e("TakePicture", e.getMessage());
                         }
-
-                        inten_camera.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                        startActivityForResult(inten_camera, ACTION_REQUEST_CAMERA);
                     }
                     break;
             }
@@ -320,7 +335,12 @@ public class ProfileFragment extends Fragment {
     private File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = timeStamp;
-        File storageDir = new File(Environment.getExternalStorageDirectory(), packageName + File.separator);
+        File storageDir;
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+            storageDir = new File(Environment.getExternalStorageDirectory(), packageName + File.separator);
+        } else {
+            storageDir = requireActivity().getCacheDir();
+        }
         // createTempFile adds a random suffix, so two captures in the same second still get
         // distinct files.
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
