@@ -28,6 +28,7 @@ public class NotificationFragment extends Fragment {
     NotificationFragmentBinding binding;
     NotificationAdapter notificationAdapter;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback, apiSuccessCallback;
 
     public RecyclerTouchListener onTouchListener;
     int deleteRow;
@@ -51,7 +52,7 @@ public class NotificationFragment extends Fragment {
         dialog.setCancelable(false);
         showProgress();
         viewModel.getNotificationData();
-        viewModel.lstNotification.observe(this, new Observer<List<Notification>>() {
+        viewModel.lstNotification.observe(getViewLifecycleOwner(), new Observer<List<Notification>>() {
             @Override
             public void onChanged(@Nullable List<Notification> notifications) {
                 if (viewModel.lstNotification.getValue().size() > 0) {
@@ -92,7 +93,7 @@ public class NotificationFragment extends Fragment {
                 });
         binding.rvNotification.addOnItemTouchListener(onTouchListener);
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -102,7 +103,7 @@ public class NotificationFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -112,7 +113,7 @@ public class NotificationFragment extends Fragment {
             }
         });
 
-        viewModel.apiSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.apiSuccess.addOnPropertyChangedCallback(apiSuccessCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.apiSuccess.get()) {
@@ -123,13 +124,22 @@ public class NotificationFragment extends Fragment {
             }
         });
 
-        viewModel.exceptionModel.observe(this, exceptionModel -> Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show());
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), exceptionModel -> Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show());
     }
 
     @Override
     public void onResume() {
         super.onResume();
         getActivity().setTitle(getActivity().getResources().getString(R.string.notification));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismiss();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.apiSuccess.removeOnPropertyChangedCallback(apiSuccessCallback);
     }
 
     public void showProgress() {
