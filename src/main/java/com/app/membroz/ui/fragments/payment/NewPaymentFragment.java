@@ -41,6 +41,8 @@ public class NewPaymentFragment extends Fragment {
     private NewPaymentViewModel viewModel;
     NewPaymentFragmentBinding binding;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     public static NewPaymentFragment newInstance() {
         return new NewPaymentFragment();
@@ -103,6 +105,9 @@ public class NewPaymentFragment extends Fragment {
         // The user cannot cancel the dialog; it closes only through dismiss().
         dialog = new ProgressDialog(getActivity());
         dialog.setCancelable(false);
+        // A reply that came while the view was gone left this flag raised, and a raised flag
+        // notifies no change.
+        viewModel.dismissProgress.set(false);
         // Shown before the two requests start; each request also raises showProgress itself.
         showProgress();
 
@@ -117,7 +122,7 @@ public class NewPaymentFragment extends Fragment {
 
         // The flag works as a one-shot event. set() notifies only on a real change, so resetting
         // it to false fires this callback once more with false, and that call does nothing.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get()) {
@@ -127,7 +132,7 @@ public class NewPaymentFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get()) {
@@ -141,9 +146,8 @@ public class NewPaymentFragment extends Fragment {
             @Override
             public void onChanged(@Nullable List<PaymentDataModel> paymentDataModels) {
                 List<PaymentDataModel> list = new ArrayList<>();
-                // Only the first entry is bound; the request asks for a scheduledate sort. The
-                // view model posts only non-empty lists, so the null branch needs an empty list
-                // from another writer.
+                // Only the first entry is bound; the request asks for a scheduledate sort. An
+                // empty list, once nothing is due, clears the due.
                 if(viewModel.paymentDataModel.getValue().size() > 0){
                     binding.setPaymentDataModel(viewModel.paymentDataModel.getValue().get(0));
                 }else{
@@ -196,7 +200,18 @@ public class NewPaymentFragment extends Fragment {
         super.onResume();
         // The title is set again on every resume.
         getActivity().setTitle(getResources().getString(R.string.payment));
-        setHasOptionsMenu(false);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismiss();
+        viewModel.exceptionDataModel.removeObservers(this);
+        viewModel.paymentDataModel.removeObservers(this);
+        viewModel.paymentHistory.removeObservers(this);
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
     }
 
     public void showProgress() {
