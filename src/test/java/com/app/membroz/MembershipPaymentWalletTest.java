@@ -191,6 +191,16 @@ public class MembershipPaymentWalletTest extends AppTestBase {
     }
 
     @Test
+    public void payingTheLastDueLeavesNothingToPay() throws Exception {
+        HomeActivity home = logIn("M1002", "rahul@123");
+        pickBottomItem(home, R.id.navPayment);
+        waitForText(home, "Due on 01 Mar 2019");
+        click(home, R.id.btnPayment);
+        submit(quickPayPage(home, "http://localhost:18080/#/quick-pay/5e1a0c3f9b2d4e0017a3b706"), "");
+        waitUntil(() -> home.findViewById(R.id.btnPayment) != null && home.findViewById(R.id.btnPayment).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void mainPaymentsShowTheSummaryAndFiveDuesAndADuePaysThere() throws Exception {
         MainActivity main = logInToMain("M1001", "asha@123");
         openDrawerItem(main, R.id.navPayment);

@@ -45,7 +45,8 @@ public class NewPaymentViewModel extends ViewModel {
 
     public MutableLiveData<ExceptionModel> exceptionDataModel = new MutableLiveData<>();
     /**
-     * Holds only non-empty lists; an empty or failed response leaves the previous value in place.
+     * Holds the latest successful list, which may be empty; a failed or null response leaves the
+     * previous value in place.
      */
     MutableLiveData<List<PaymentDataModel>> paymentDataModel = new MutableLiveData<>();
     MutableLiveData<List<PaymentHistory>> paymentHistory = new MutableLiveData<>();
@@ -60,12 +61,14 @@ public class NewPaymentViewModel extends ViewModel {
                 // Retrofit on Android runs callbacks on the main thread, so setValue is allowed
                 // here. Both requests share this flag.
                 dismissProgress.set(true);
-                // A non-2xx, null or empty response keeps the old value and posts no error, unlike
-                // getPaymentHistory.
+                // A non-2xx or null response keeps the old value and posts no error, unlike
+                // getPaymentHistory. An empty list replaces the old value.
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         if (response.body().size() > 0) {
                             paymentDataModel.setValue(response.body());
+                        } else {
+                            paymentDataModel.setValue(new ArrayList<PaymentDataModel>());
                         }
                     }
                 }
