@@ -37,6 +37,8 @@ public class PaymentFragment extends Fragment {
     private FragmentPayment1Binding binding;
     private PaymentViewModel viewModel;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
 
     /**
      * Delivered on the main thread. It restores the title, drawer, action bar and drawer
@@ -73,6 +75,9 @@ public class PaymentFragment extends Fragment {
 
         dialog = new ProgressDialog(getActivity());
         dialog.setCancelable(false);
+        // A reply that came while the view was gone left this flag raised, and a raised flag
+        // notifies no change.
+        viewModel.dismissProgress.set(false);
         showProgress();
 
         // Both loads start together behind the dialog shown above.
@@ -106,7 +111,7 @@ public class PaymentFragment extends Fragment {
             binding.setPaymentAdapter(adapter);
         });
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get()) {
@@ -117,7 +122,7 @@ public class PaymentFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get()) {
@@ -143,6 +148,14 @@ public class PaymentFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getActivity().setTitle(getActivity().getResources().getString(R.string.payment));
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        dismiss();
+        super.onDestroyView();
     }
 
     @Override
