@@ -52,7 +52,7 @@ public class PaymentViewFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        context = getActivity();
+        context = getActivity().getApplicationContext();
         // Looks at the back-stack entry just below this one. NewPaymentFragment underneath means
         // HomeActivity is the host; anything else means MainActivity. This needs at least two
         // named entries on the stack.
