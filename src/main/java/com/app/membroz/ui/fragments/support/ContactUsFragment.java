@@ -35,6 +35,10 @@ public class ContactUsFragment extends Fragment {
 
     private ProgressDialog dialog;
 
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
@@ -75,9 +79,9 @@ public class ContactUsFragment extends Fragment {
         drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getActivity(), R.color.color_4caf50), PorterDuff.Mode.SRC_IN));
         binding.ivClock.setImageDrawable(drawable);
         // Every new list rebinds the whole view model so the layout reads fresh values.
-        viewModel.lstContactSettings.observe(this, lstString -> binding.setContactUsViewModel(viewModel));
+        viewModel.lstContactSettings.observe(getViewLifecycleOwner(), lstString -> binding.setContactUsViewModel(viewModel));
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get())
@@ -88,7 +92,7 @@ public class ContactUsFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get())
@@ -97,6 +101,16 @@ public class ContactUsFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewModel != null) {
+            viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+            viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        }
+        dismiss();
     }
 
     public void showProgress() {
