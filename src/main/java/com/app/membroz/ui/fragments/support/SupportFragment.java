@@ -62,9 +62,30 @@ public class SupportFragment extends Fragment {
      */
     private Uri photoURI;
     private File photoFile;
+    private static final String KEY_PHOTO_PATH = "photo_path";
+    private Observable.OnPropertyChangedCallback checkPermissionCallback;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
+    private Observable.OnPropertyChangedCallback supportSuccessCallback;
 
     public static SupportFragment newInstance() {
         return new SupportFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(KEY_PHOTO_PATH) != null) {
+            photoFile = new File(savedInstanceState.getString(KEY_PHOTO_PATH));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString(KEY_PHOTO_PATH, photoFile.getPath());
+        }
     }
 
     @Override
@@ -90,7 +111,7 @@ public class SupportFragment extends Fragment {
         // Each callback acts only on true, then sets the flag back to false. ObservableBoolean
         // notifies only when the value changes, so without the reset a second set(true) would not
         // fire. The reset fires the callback once more, and the get() check ignores that call.
-        viewModel.isCheckPermission.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isCheckPermission.addOnPropertyChangedCallback(checkPermissionCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.isCheckPermission.get())
@@ -99,7 +120,7 @@ public class SupportFragment extends Fragment {
             }
         });
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get())
@@ -108,7 +129,7 @@ public class SupportFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get())
@@ -125,7 +146,7 @@ public class SupportFragment extends Fragment {
             }
         });
 
-        viewModel.supportSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.supportSuccess.addOnPropertyChangedCallback(supportSuccessCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.supportSuccess.get()) {
@@ -218,7 +239,7 @@ public class SupportFragment extends Fragment {
                                     String fileName = "picture_" + new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date()) + ".jpg";
 
 
-                                    photoFile = new File(Environment.getExternalStorageDirectory(), "membroz/" + fileName);
+                                    photoFile = new File(file, fileName);
 
                                     // Content URI that the camera app writes to. The authority
                                     // string must match a FileProvider declared for this app.
@@ -229,6 +250,7 @@ public class SupportFragment extends Fragment {
                                 } catch (Exception ex) {
                                     // Error occurred while creating the File
                                     Log.e("TakePicture", ex.getMessage());
+                                    break;
                                 }
 
                                 // With EXTRA_OUTPUT set, the full image is written to the given
@@ -266,6 +288,17 @@ public class SupportFragment extends Fragment {
             }
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.isCheckPermission.removeOnPropertyChangedCallback(checkPermissionCallback);
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.supportSuccess.removeOnPropertyChangedCallback(supportSuccessCallback);
+        viewModel.exceptionModel.removeObservers(this);
+        dismiss();
+        super.onDestroyView();
     }
 
     public void showProgress() {
