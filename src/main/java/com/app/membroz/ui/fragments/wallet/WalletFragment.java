@@ -34,6 +34,8 @@ public class WalletFragment extends Fragment
 {
     private WalletViewModel viewModel;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback;
+    private Observable.OnPropertyChangedCallback dismissProgressCallback;
     WalletFragmentBinding binding;
 
     public static WalletFragment newInstance() {
@@ -53,6 +55,9 @@ public class WalletFragment extends Fragment
         viewModel = ViewModelProviders.of(this).get(WalletViewModel.class);
         dialog = new ProgressDialog(getActivity());
         dialog.setCancelable(false);
+        // A reply that came while the view was gone left this flag raised, and a raised flag
+        // notifies no change.
+        viewModel.dismissProgress.set(false);
         // The view model raises showProgress inside the two calls below, before the callback
         // further down is registered. That first change is never seen here, so the dialog is
         // opened directly.
@@ -69,8 +74,8 @@ public class WalletFragment extends Fragment
         }
 
         // Each ExceptionModel posted by the view model is shown once as a long toast.
-        viewModel.exceptionDataModel.observe(this, exceptionModel -> Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show());
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionModel -> Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show());
+        showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // ObservableBoolean notifies only when its value changes, so it is reset to false
@@ -81,9 +86,10 @@ public class WalletFragment extends Fragment
                 }
                 viewModel.showProgress.set(false);
             }
-        });
+        };
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback);
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // A reply to either request raises this flag, so whichever of the two answers
@@ -93,9 +99,10 @@ public class WalletFragment extends Fragment
                 }
                 viewModel.dismissProgress.set(false);
             }
-        });
+        };
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback);
 
-        viewModel.balanceResponse.observe(this, new Observer<BalanceResponse>() {
+        viewModel.balanceResponse.observe(getViewLifecycleOwner(), new Observer<BalanceResponse>() {
             @Override
             public void onChanged(@Nullable BalanceResponse balanceResponse) {
                 if (balanceResponse != null)
@@ -105,7 +112,7 @@ public class WalletFragment extends Fragment
             }
         });
 
-        viewModel.balanceHistory.observe(this, new Observer<List<BalanceHistory>>() {
+        viewModel.balanceHistory.observe(getViewLifecycleOwner(), new Observer<List<BalanceHistory>>() {
             @Override
             public void onChanged(@Nullable List<BalanceHistory> balanceHistories) {
                 // A null or empty history hides the header. Each non-empty list gets a newly built
@@ -143,6 +150,14 @@ public class WalletFragment extends Fragment
         getActivity().setTitle(getResources().getString(R.string.wallet));
         ((HomeActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHasOptionsMenu(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        dismiss();
+        super.onDestroyView();
     }
 
     public void showProgress() {
