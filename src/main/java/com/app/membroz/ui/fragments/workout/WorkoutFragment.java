@@ -169,7 +169,7 @@ public class WorkoutFragment extends Fragment {
                 viewModel.supportSuccess.set(false);
             }
         });
-        viewModel.exceptionDataModel.observe(this, new Observer<ExceptionModel>() {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), new Observer<ExceptionModel>() {
             @Override
             public void onChanged(@Nullable ExceptionModel exceptionModel) {
                 Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
@@ -195,15 +195,20 @@ public class WorkoutFragment extends Fragment {
                 case ACTION_REQUEST_GALLERY:
                     // fileName holds the local path that ImageUploadService uploads. A non-empty
                     // value is what sends postData through the upload.
-                    fileName = ImageFilePath.getPath(requireContext(), data.getData());
+                    String path = ImageFilePath.getPath(requireContext(), data.getData());
+                    if (path == null) {
+                        Toast.makeText(getActivity(), "Something went wrong, Please try again!", Toast.LENGTH_LONG).show();
+                        break;
+                    }
+                    fileName = path;
                     Uri uri = data.getData();
                     imageView.setImageURI(uri);
-                    Log.e("FileName", fileName.substring(fileName.lastIndexOf("/") + 1, fileName.lastIndexOf(".")));
+                    Log.e("FileName", new File(fileName).getName());
                     Log.e("FileName", fileName);
                     break;
                 case ACTION_REQUEST_CAMERA:
-                    // createImageFile already set fileName for the camera file, so only the
-                    // preview needs updating here.
+                    // The camera has written the photo to photoFile, so it now counts as chosen.
+                    fileName = photoFile.getAbsolutePath();
                     imageView.setImageURI(photoURI);
                     break;
             }
@@ -315,6 +320,8 @@ public class WorkoutFragment extends Fragment {
                                             photoFile);
                         } catch (Exception ex) {
                             Log.e("TakePicture", ex.getMessage());
+                            Toast.makeText(getActivity(), "Something went wrong, Please try again!", Toast.LENGTH_LONG).show();
+                            break;
                         }
                         // With EXTRA_OUTPUT the camera writes the full-size image to photoURI
                         // instead of returning a thumbnail.
@@ -332,14 +339,18 @@ public class WorkoutFragment extends Fragment {
         // The prefix has the form yyyyMMdd_HHmmss. createTempFile appends a unique suffix before
         // ".jpg", so two photos taken in the same second still get different names.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        File dirImages = new File(Environment.getExternalStorageDirectory(),
-                packageName + File.separator);
+        File dirImages;
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
+            dirImages = new File(Environment.getExternalStorageDirectory(),
+                    packageName + File.separator);
+        else
+            dirImages = requireActivity().getCacheDir();
         File file = File.createTempFile(timeStamp, ".jpg", dirImages);
-        // Setting fileName is what marks a photo as chosen, both for postData and for the
-        // mandatory-field check.
-        fileName = file.getAbsolutePath();
-        Log.e("FileName", fileName.substring(fileName.lastIndexOf("/") + 1, fileName.lastIndexOf(".")));
-        Log.e("FileName", fileName);
+        // fileName is set in onActivityResult once the camera returns a photo; that marks it as
+        // chosen, both for postData and for the mandatory-field check.
+        String path = file.getAbsolutePath();
+        Log.e("FileName", path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf(".")));
+        Log.e("FileName", path);
         return file;
     }
 
@@ -402,7 +413,7 @@ public class WorkoutFragment extends Fragment {
                 isFieldEmpty = false;
             }
         } catch (Exception ex) {
-
+            Toast.makeText(getActivity(), "Something went wrong, Please try again!", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -499,7 +510,7 @@ public class WorkoutFragment extends Fragment {
             } else if (view instanceof ImageView) {
                 ImageView imageView = (ImageView) view;
                 MeasurementResponse item = (MeasurementResponse) imageView.getTag();
-                if (fileName.isEmpty() &&
+                if ((fileName == null || fileName.isEmpty()) &&
                         item.isMandatory().equalsIgnoreCase("yes")) {
                     isFieldEmpty = true;
                 }
