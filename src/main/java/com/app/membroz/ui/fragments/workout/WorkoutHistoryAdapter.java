@@ -50,6 +50,7 @@ public class WorkoutHistoryAdapter extends RecyclerView.Adapter<WorkoutHistoryAd
     holder.itemBinding.setPosition(String.valueOf(position + 1));
     // Only the first photo is bound. Rows with no property, null photos or an empty photo array
     // get no image model.
+    holder.itemBinding.setImageViewModel(null);
     if ((objWorkoutHistoryResponse.getProperty() != null)){
       if (objWorkoutHistoryResponse.getProperty().getPhotos() != null && objWorkoutHistoryResponse.getProperty().getPhotos().length > 0) {
         ImageViewModel imageViewModel = new ImageViewModel();
