@@ -49,7 +49,7 @@ public class WorkoutPlanFragment extends Fragment {
         // LiveData delivers the latest value on attach, so a fast reply is not lost.
         viewModel.getWorkoutPlanData(getActivity());
 
-        viewModel.exceptionDataModel.observe(this, new Observer<ExceptionModel>() {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), new Observer<ExceptionModel>() {
             @Override
             public void onChanged(@Nullable ExceptionModel objMeasurementListResponse) {
 
@@ -59,7 +59,7 @@ public class WorkoutPlanFragment extends Fragment {
             }
         });
 
-        viewModel.workoutPlanModel.observe(this, new Observer<List<WorkoutPlanResponse>>() {
+        viewModel.workoutPlanModel.observe(getViewLifecycleOwner(), new Observer<List<WorkoutPlanResponse>>() {
             @Override
             public void onChanged(@Nullable List<WorkoutPlanResponse> objWorkoutPlanResponse) {
                 Log.e("call", "calling=>" + viewModel.workoutPlanModel.getValue());
