@@ -52,21 +52,23 @@ public class WorkoutScheduleDateFragment extends Fragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            ((MainActivity) getActivity()).drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            ((MainActivity) getActivity()).toggle.setDrawerIndicatorEnabled(false);
-            ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            ((MainActivity) getActivity()).toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The toolbar listener belongs to the activity and is shared between screens.
-                    // Checking the top fragment keeps a tap from popping a screen this one does
-                    // not own.
-                    if (getActivity().getSupportFragmentManager().getFragments().get(getActivity().getSupportFragmentManager().getFragments().size() - 1) instanceof WorkoutScheduleDateFragment) {
-                        getActivity().onBackPressed();
-                    }
+            if (getActivity() instanceof MainActivity) {
+                ((MainActivity) getActivity()).drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                ((MainActivity) getActivity()).toggle.setDrawerIndicatorEnabled(false);
+                ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((MainActivity) getActivity()).toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The toolbar listener belongs to the activity and is shared between screens.
+                        // Checking the top fragment keeps a tap from popping a screen this one does
+                        // not own.
+                        if (getActivity().getSupportFragmentManager().getFragments().get(getActivity().getSupportFragmentManager().getFragments().size() - 1) instanceof WorkoutScheduleDateFragment) {
+                            getActivity().onBackPressed();
+                        }
 
-                }
-            });
+                    }
+                });
+            }
         }
 
     }
