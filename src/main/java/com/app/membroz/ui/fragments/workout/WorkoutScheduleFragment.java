@@ -160,7 +160,7 @@ public class WorkoutScheduleFragment extends Fragment {
             }
         });
 
-        viewModel.alWorkoutScheduleResponse.observe(this, alWorkoutScheduleResponse -> {
+        viewModel.alWorkoutScheduleResponse.observe(getViewLifecycleOwner(), alWorkoutScheduleResponse -> {
 
             if (viewModel.alWorkoutScheduleResponse.getValue() != null && viewModel.alWorkoutScheduleResponse.getValue().size() > 0) {
 
@@ -194,7 +194,7 @@ public class WorkoutScheduleFragment extends Fragment {
 
         });
 
-        viewModel.alWorkoutScheduleDetail.observe(this, alWorkoutScheduleResponses -> {
+        viewModel.alWorkoutScheduleDetail.observe(getViewLifecycleOwner(), alWorkoutScheduleResponses -> {
 
             if (viewModel.alWorkoutScheduleDetail.getValue() != null && viewModel.alWorkoutScheduleDetail.getValue().size() > 0) {
 
@@ -236,7 +236,7 @@ public class WorkoutScheduleFragment extends Fragment {
             }
         });
 
-        viewModel.exceptionDataModel.observe(this, exceptionModel -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             // The view model passes the HTTP code along, so an empty reply with status 200 shows
             // no toast.
             if (exceptionModel.getStatusCode() != 200)
@@ -281,6 +281,7 @@ public class WorkoutScheduleFragment extends Fragment {
             alWorkoutScheduleResponse.remove(Integer.parseInt(strArray[1]));
             workoutCalScheduleAdapter.notifyItemRemoved(Integer.parseInt(strArray[1]));
             alWorkoutScheduleResponse.add(0, alWorkoutShedule.get(0));
+            workoutCalScheduleAdapter.notifyItemInserted(0);
             workoutCalScheduleAdapter.notifyItemRangeChanged(0, alWorkoutScheduleResponse.size());
 
         }
