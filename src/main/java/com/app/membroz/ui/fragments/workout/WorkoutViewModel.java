@@ -116,6 +116,10 @@ public class WorkoutViewModel extends ViewModel {
             Log.e("postdata", jsonData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
+            dismissProgress.set(true);
+            ExceptionModel exceptionModel = new ExceptionModel(400, "Something went wrong, Please try again!");
+            exceptionDataModel.setValue(exceptionModel);
+            return;
         }
         RequestBody requestBody
                 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonData.toString());
