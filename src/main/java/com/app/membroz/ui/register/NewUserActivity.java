@@ -52,6 +52,7 @@ public class NewUserActivity extends AppCompatActivity {
     RegularTextView txtVerifyCode, txtAppName, txtMemberId;
     RegularTextInputEditText txtPinBox1;
     private static DatePickerDialog datePickerDialog;
+    private Observable.OnPropertyChangedCallback progressCallback;
     public static SimpleDateFormat dateFormatter = new SimpleDateFormat("MM-dd-yyyy", Locale.US);
 
     @Override
@@ -142,7 +143,7 @@ public class NewUserActivity extends AppCompatActivity {
             }
         });
 
-        model.isProgressVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        progressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (model.isProgressVisible.get()) {
@@ -151,7 +152,8 @@ public class NewUserActivity extends AppCompatActivity {
                     dismiss();
                 }
             }
-        });
+        };
+        model.isProgressVisible.addOnPropertyChangedCallback(progressCallback);
 
         model.objUser.observe(this, new Observer<RegisterUser>() {
             @Override
@@ -265,6 +267,20 @@ public class NewUserActivity extends AppCompatActivity {
     public void dismiss() {
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressCallback != null) {
+            model.isProgressVisible.removeOnPropertyChangedCallback(progressCallback);
+            progressCallback = null;
+        }
+        dismiss();
+        if (datePickerDialog != null) {
+            datePickerDialog.dismiss();
+            datePickerDialog = null;
+        }
+        super.onDestroy();
     }
 
     private static void SetDate(final TextView textView, Context context) {
