@@ -13,6 +13,7 @@ import android.support.design.widget.TextInputEditText;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Pair;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,12 +21,30 @@ import com.app.membroz.R;
 import com.app.membroz.databinding.ResetPasswordBinding;
 import com.app.membroz.utils.Utils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ResetPasswordActivity extends AppCompatActivity {
 
     public static final int PERMISSION_SEND_SMS = 99;
     ResetPasswordBinding binding;
     private ResetPasswordViewModel viewModel;
     private ProgressDialog dialog;
+    private final List<Pair<Observable, Observable.OnPropertyChangedCallback>> callbacks = new ArrayList<>();
+
+    private void watch(Observable field, Observable.OnPropertyChangedCallback callback) {
+        field.addOnPropertyChangedCallback(callback);
+        callbacks.add(new Pair<>(field, callback));
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Pair<Observable, Observable.OnPropertyChangedCallback> p : callbacks) {
+            p.first.removeOnPropertyChangedCallback(p.second);
+        }
+        callbacks.clear();
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -39,7 +58,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         binding.setViewModel(viewModel);
         this.setTitle("Reset Password");
-        viewModel.mobileNumError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.mobileNumError, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.mobileNumError.get()) {
@@ -49,7 +68,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.resetPasswordError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.resetPasswordError, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.resetPasswordError.get()) {
@@ -59,14 +78,20 @@ public class ResetPasswordActivity extends AppCompatActivity {
             }
         });
 
+        final String[] stale = {viewModel.mobileNumber.getValue()};
         viewModel.mobileNumber.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
+                if (s != null && s == stale[0]) {
+                    stale[0] = null;
+                    return;
+                }
+                stale[0] = null;
                 viewModel.pushSMS(viewModel.mobileNumber.getValue(), Utils.getRandomNumberString() + " is the OTP for your login, Do not share with anyone.");
             }
         });
 
-        viewModel.isEnterOtpVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.isEnterOtpVisible, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.isEnterOtpVisible.get()) {
@@ -75,7 +100,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.isEnterPasswordVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.isEnterPasswordVisible, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.isEnterPasswordVisible.get()) {
@@ -85,7 +110,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.showProgress, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -95,7 +120,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.isResetOtpSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.isResetOtpSuccess, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.isResetOtpSuccess.get()) {
@@ -106,7 +131,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(viewModel.dismissProgress, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -128,7 +153,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
 
     private void requestSmsPermission() {
         // check permission is given
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
             // request permission (see result in onRequestPermissionsResult() method)
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.SEND_SMS},
