@@ -74,7 +74,7 @@ public class ResetPasswordViewModel extends AndroidViewModel {
 
     public void onResetButtonClicked() {
         if (!TextUtils.isEmpty(confirmedText.get()) && !TextUtils.isEmpty(confirmedText1.get())) {
-            if (confirmedText.get().trim().equalsIgnoreCase(confirmedText1.get().trim())) {
+            if (confirmedText.get().equals(confirmedText1.get())) {
                 resetPassword(memberIdText.get(), confirmedText.get());
             } else {
                 Toast.makeText(getApplication(), "Both the password should be the same", Toast.LENGTH_LONG).show();
