@@ -38,7 +38,7 @@ public class AttendanceCalendarTest extends AppTestBase {
         assertEquals(Arrays.asList("5", "7", "31"), markedDays(calendar));
         clickDay(calendar, "31");
         waitForText(home, "Sunday");
-        assertTrue(Collections.indexOfSubList(screenTexts(home), Arrays.asList("Sunday", "In", "18:00 PM", "Out", "19:30 PM")) >= 0);
+        assertTrue(Collections.indexOfSubList(screenTexts(home), Arrays.asList("Sunday", "In", "06:00 PM", "Out", "07:30 PM")) >= 0);
 
         showMonth(calendar, 2019, Calendar.APRIL);
         assertEquals(Collections.singletonList("2"), markedDays(calendar));

@@ -103,7 +103,7 @@ public class BindingAdapters {
         if (time != null) {
             try {
                 Date date = Global.postDateFormatter.parse(time);
-                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm a");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
                 textView.setText(sdf.format(date));
             } catch (ParseException ignored) {
                 textView.setText("");
