@@ -109,10 +109,10 @@ public interface APIHelper {
      * measurement or workout fields, not the method name.
      */
     @POST("dispositionformfields/filter")
-    Call<List<MeasurementResponse>> measurementFormData(@Body MeasurementRequest loginRequest);
+    Call<List<MeasurementResponse>> measurementFormData(@Body MeasurementRequest measurementRequest);
 
     @POST("dispositionformfields/filter")
-    Call<List<MeasurementResponse>> workoutFormData(@Body MeasurementRequest loginRequest);
+    Call<List<MeasurementResponse>> workoutFormData(@Body MeasurementRequest measurementRequest);
 
     /**
      * RequestBody and ResponseBody skip the converter. The caller builds the JSON, and must read
@@ -122,20 +122,20 @@ public interface APIHelper {
     Call<ResponseBody> addMeasurement(@Body RequestBody measurementRequest);
 
     @POST("dispositiondatas")
-    Call<ResponseBody> addWorkout(@Body RequestBody measurementRequest);
+    Call<ResponseBody> addWorkout(@Body RequestBody workoutRequest);
 
     /**
      * Three views of one filter endpoint: two parse into typed lists, and workoutHistoryResponse
      * keeps the raw body for manual parsing.
      */
     @POST("dispositiondatas/filter")
-    Call<List<MeasurementHistoryResponse>> measurementHistory(@Body MeasurementHistoryRequest loginRequest);
+    Call<List<MeasurementHistoryResponse>> measurementHistory(@Body MeasurementHistoryRequest measurementHistoryRequest);
 
     @POST("dispositiondatas/filter")
-    Call<List<WorkoutHistoryResponse>> workoutHistory(@Body MeasurementHistoryRequest loginRequest);
+    Call<List<WorkoutHistoryResponse>> workoutHistory(@Body MeasurementHistoryRequest measurementHistoryRequest);
 
     @POST("dispositiondatas/filter")
-    Call<ResponseBody> workoutHistoryResponse(@Body MeasurementHistoryRequest loginRequest);
+    Call<ResponseBody> workoutHistoryResponse(@Body MeasurementHistoryRequest measurementHistoryRequest);
 
     /**
      * One report endpoint serves payment, holiday and dashboard data. The request object selects
@@ -146,16 +146,16 @@ public interface APIHelper {
     Call<List<PaymentModel>> payment(@Body PaymentRequestModel paymentRequestModel);
 
     @POST("analyticsreports/analyticsreport")
-    Call<List<HolidayResponse>> holiday(@Body HolidayRequest paymentRequestModel);
+    Call<List<HolidayResponse>> holiday(@Body HolidayRequest holidayRequest);
 
     @POST("analyticsreports/analyticsreport")
-    Call<List<DashboardResponse>> dashboard(@Body DashboardRequest paymentRequestModel);
+    Call<List<DashboardResponse>> dashboard(@Body DashboardRequest dashboardRequest);
 
     @POST("calendars/mycalendar")
     Call<CalendarResponse> calender(@Body CalendarRequest calendarRequest);
 
     @POST("events/filter")
-    Call<List<EventResponse>> getAllEvent(@Body RequestBody calendarRequest);
+    Call<List<EventResponse>> getAllEvent(@Body RequestBody eventRequest);
 
     /**
      * paymentData and getSchedulePayment send the same request to the same endpoint and parse the
@@ -171,7 +171,7 @@ public interface APIHelper {
     Call<List<PaymentHistory>> getPaymentHistory(@Body PaymentDataRequestModel paymentRequestModel);
 
     @POST("bookings/filter")
-    Call<List<BookingHistory>> getAllBooking(@Body LocationRequest paymentRequestModel);
+    Call<List<BookingHistory>> getAllBooking(@Body LocationRequest locationRequest);
 
     @GET("wallettxns/balance/{memberId}")
     Call<BalanceResponse> getWalletBalance(@Path("memberId") String memberId);
@@ -183,10 +183,10 @@ public interface APIHelper {
     Call<ResponseBody> walletRegister(@Body RequestBody registerRequest);
 
     @POST("pushalerts/member")
-    Call<List<Notification>> allNotification(@Body RequestBody profileRequestModel);
+    Call<List<Notification>> allNotification(@Body RequestBody notificationRequest);
 
     @POST("pushalerts/deletealert")
-    Call<ResponseBody> deleteNotification(@Body RequestBody profileRequestModel);
+    Call<ResponseBody> deleteNotification(@Body RequestBody notificationRequest);
 
     /**
      * The trailing slash is part of the URL sent, as it is for members/ below. Dropping it
@@ -206,19 +206,19 @@ public interface APIHelper {
     Call<List<DietResponse>> allDietPlan(@Body DietPlanRequest dietPlanRequest);
 
     @POST("formdatas/filter")
-    Call<List<WorkoutPlanResponse>> workoutPlan(@Body WorkoutPlanRequest dietPlanRequest);
+    Call<List<WorkoutPlanResponse>> workoutPlan(@Body WorkoutPlanRequest workoutPlanRequest);
 
     @POST("formdatas/filter")
-    Call<List<DocumentResponse>> allLibraryData(@Body DocumentRequest loginRequest);
+    Call<List<DocumentResponse>> allLibraryData(@Body DocumentRequest documentRequest);
 
     @POST("classschedules/filter")
-    Call<List<WorkoutScheduleResponse>> workoutSchedule(@Body RequestBody dietPlanRequest);
+    Call<List<WorkoutScheduleResponse>> workoutSchedule(@Body RequestBody workoutScheduleRequest);
 
     @PUT("members/updateprofilepic/{memberId}")
     Call<RegisterUser> updateProfile(@Path("memberId") String memberId, @Body RequestBody updateProfileRequest);
 
     @POST("attendances/filter")
-    Call<List<AttendanceResponse>> attendanceList(@Body RequestBody dispostionRequest);
+    Call<List<AttendanceResponse>> attendanceList(@Body RequestBody attendanceRequest);
 
     @POST("exams/filter")
     Call<List<ExamResponse>> getAllExam(@Body ExamRequest request);
