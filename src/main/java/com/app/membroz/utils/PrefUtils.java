@@ -69,13 +69,13 @@ public class PrefUtils {
     @SuppressLint({"HardwareIds","MissingPermission"})
     public String GetUniqueId(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(context.TELEPHONY_SERVICE);
-        String deviceDoneNum = null;
+        String deviceId = null;
 
         if (telephonyManager != null) {
-            deviceDoneNum = telephonyManager.getDeviceId();
+            deviceId = telephonyManager.getDeviceId();
         } else {
-            deviceDoneNum = null;
+            deviceId = null;
         }
-        return deviceDoneNum;
+        return deviceId;
     }
 }

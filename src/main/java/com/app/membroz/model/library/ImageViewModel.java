@@ -34,7 +34,7 @@ public class ImageViewModel {
      * loading anything.
      */
     @BindingAdapter({"imageDocUrl", "drawable"})
-    public static void loadImage(ImageView view, String imageUrl, Drawable draw1) {
+    public static void loadImage(ImageView view, String imageUrl, Drawable fallback) {
 
         Log.e("call", "imageUrl" + imageUrl);
         if (imageUrl != null) {
@@ -46,7 +46,7 @@ public class ImageViewModel {
                     .into(view);
         } else {
 
-            view.setImageDrawable(draw1);
+            view.setImageDrawable(fallback);
 
         }
 

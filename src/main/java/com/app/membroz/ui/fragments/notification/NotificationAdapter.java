@@ -45,20 +45,20 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         Notification notification = lstNotification.get(i);
         viewHolder.itemBinding.setNotification(notification);
 
-        int RandomNumber = i % 5;
-        if (RandomNumber == 0) {
+        int colorIndex = i % 5;
+        if (colorIndex == 0) {
             viewHolder.itemBinding.scrollIndicatorDown.
                     setBackgroundColor(ContextCompat.getColor(context, R.color.random1));
-        } else if (RandomNumber == 1) {
+        } else if (colorIndex == 1) {
             viewHolder.itemBinding.scrollIndicatorDown.
                     setBackgroundColor(ContextCompat.getColor(context, R.color.random2));
-        } else if (RandomNumber == 2) {
+        } else if (colorIndex == 2) {
             viewHolder.itemBinding.scrollIndicatorDown.
                     setBackgroundColor(ContextCompat.getColor(context, R.color.random3));
-        } else if (RandomNumber == 3) {
+        } else if (colorIndex == 3) {
             viewHolder.itemBinding.scrollIndicatorDown.
                     setBackgroundColor(ContextCompat.getColor(context, R.color.random4));
-        } else if (RandomNumber == 4) {
+        } else if (colorIndex == 4) {
             viewHolder.itemBinding.scrollIndicatorDown.
                     setBackgroundColor(ContextCompat.getColor(context, R.color.random5));
         }

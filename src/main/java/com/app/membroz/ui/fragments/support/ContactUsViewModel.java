@@ -38,8 +38,8 @@ public class ContactUsViewModel extends ViewModel {
 
     public void getData() {
         showProgress.set(true);
-        Call<List<ContactSettings>> contactSettant = helper.GetContactSetting();
-        contactSettant.enqueue(new Callback<List<ContactSettings>>() {
+        Call<List<ContactSettings>> contactSettingsCall = helper.GetContactSetting();
+        contactSettingsCall.enqueue(new Callback<List<ContactSettings>>() {
             @Override
             public void onResponse(Call<List<ContactSettings>> call, Response<List<ContactSettings>> response) {
                 // Dismissed before the result is checked, so the dialog closes on both the data
