@@ -69,10 +69,10 @@ public class NewUserActivity extends AppCompatActivity {
         binding.etSurname.setSelected(true);
         binding.etMobile.setSelected(true);
 
-        txtVerifyCode = (RegularTextView) binding.verifyLayout.findViewById(R.id.txtVerifyCode);
-        txtPinBox1 = (RegularTextInputEditText) binding.verifyLayout.findViewById(R.id.txtPinBox1);
-        txtAppName = (RegularTextView) binding.joinMemberLayout.findViewById(R.id.txtAppName);
-        txtMemberId = (RegularTextView) binding.joinMemberLayout.findViewById(R.id.txtMemberId);
+        txtVerifyCode = binding.verifyLayout.findViewById(R.id.txtVerifyCode);
+        txtPinBox1 = binding.verifyLayout.findViewById(R.id.txtPinBox1);
+        txtAppName = binding.joinMemberLayout.findViewById(R.id.txtAppName);
+        txtMemberId = binding.joinMemberLayout.findViewById(R.id.txtMemberId);
 
         dialog = new ProgressDialog(this);
         dialog.setCancelable(false);

@@ -50,9 +50,9 @@ public class DashboardFragment extends Fragment {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RegularTextView txtSubTitle = (RegularTextView) binding.getRoot().findViewById(R.id.txtSubTitle);
-        RegularTextView txtName = (RegularTextView) binding.getRoot().findViewById(R.id.txtName);
-        RegularTextView txtClass = (RegularTextView) binding.getRoot().findViewById(R.id.txtClassName);
+        RegularTextView txtSubTitle = binding.getRoot().findViewById(R.id.txtSubTitle);
+        RegularTextView txtName = binding.getRoot().findViewById(R.id.txtName);
+        RegularTextView txtClass = binding.getRoot().findViewById(R.id.txtClassName);
         //get data from server.
         viewmodel.getData();
         viewmodel.exceptionDataModel.observe(getViewLifecycleOwner(), new Observer<ExceptionModel>() {
