@@ -100,10 +100,8 @@ public class AllClassFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (viewModel != null) {
-            viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
-            viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
-        }
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
         dismiss();
         super.onDestroyView();
     }

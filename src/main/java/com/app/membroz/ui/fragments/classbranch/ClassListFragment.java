@@ -199,10 +199,8 @@ public class ClassListFragment extends Fragment {
     public void onDestroyView() {
         dismiss();
         super.onDestroyView();
-        if (viewModel != null) {
-            viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
-            viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
-        }
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
     }
 
     @Override

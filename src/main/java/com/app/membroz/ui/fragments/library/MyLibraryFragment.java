@@ -100,12 +100,8 @@ public class MyLibraryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         dismiss();
-        if (viewModel != null) {
-            if (showProgressCallback != null)
-                viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
-            if (dismissProgressCallback != null)
-                viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
-        }
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
     }
 
     @Override

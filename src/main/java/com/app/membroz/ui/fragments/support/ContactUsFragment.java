@@ -106,10 +106,8 @@ public class ContactUsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (viewModel != null) {
-            viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
-            viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
-        }
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
         dismiss();
     }
 
