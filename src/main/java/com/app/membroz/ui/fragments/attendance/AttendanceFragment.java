@@ -63,7 +63,7 @@ public class AttendanceFragment extends Fragment {
         });
 
         // Null values are the clears posted on a page change, and they are skipped.
-        viewModel.attendanceList.observe(this, eventDays -> {
+        viewModel.attendanceList.observe(getViewLifecycleOwner(), eventDays -> {
             if (eventDays != null)
                 binding.calendarView.setEvents(eventDays);
         });
@@ -87,14 +87,14 @@ public class AttendanceFragment extends Fragment {
         });
 
         // Null, posted on a page change, leaves the current adapter in place.
-        viewModel.attendanceDetail.observe(this, attendanceResponses -> {
+        viewModel.attendanceDetail.observe(getViewLifecycleOwner(), attendanceResponses -> {
             if (viewModel.attendanceDetail.getValue() != null) {
                 AttendanceAdapter adapter = new AttendanceAdapter(viewModel.attendanceDetail.getValue());
                 binding.setAttendanceAdapter(adapter);
             }
         });
 
-        viewModel.exceptionDataModel.observe(this, exceptionModel -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
@@ -125,9 +125,6 @@ public class AttendanceFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        viewModel.attendanceList.removeObservers(this);
-        viewModel.attendanceDetail.removeObservers(this);
-        viewModel.exceptionDataModel.removeObservers(this);
         viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
         viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
         dismiss();

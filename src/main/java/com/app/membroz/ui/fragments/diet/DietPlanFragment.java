@@ -55,13 +55,13 @@ public class DietPlanFragment extends Fragment {
         showProgress();
         viewModel.getDietPlanData(getActivity());
 
-        viewModel.exceptionDataModel.observe(this, exceptionModel -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), exceptionModel -> {
             Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
         // Builds a fresh adapter per emission. The view model posts only non-empty lists, so the
         // adapter never receives an empty list from here.
-        viewModel.dietPlanModel.observe(this, new Observer<List<DietPlanResponse>>() {
+        viewModel.dietPlanModel.observe(getViewLifecycleOwner(), new Observer<List<DietPlanResponse>>() {
             @Override
             public void onChanged(List<DietPlanResponse> dietResponseList) {
                 Log.e("call", "calling=>" + viewModel.dietPlanModel.getValue());
@@ -113,8 +113,6 @@ public class DietPlanFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        viewModel.exceptionDataModel.removeObservers(this);
-        viewModel.dietPlanModel.removeObservers(this);
         viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
         viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
         dismiss();

@@ -147,7 +147,7 @@ public class ProfileFragment extends Fragment {
         Drawable drawable2 = getActivity().getResources().getDrawable(R.mipmap.no_profile_icon);
         drawable2.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getActivity(), R.color.colorPrimary), PorterDuff.Mode.SRC_IN));
 
-        viewModel.exceptionModel.observe(this, model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), model -> Toast.makeText(getContext(), model.getMessage(), Toast.LENGTH_LONG).show());
         viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -218,7 +218,6 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onDestroyView() {
         dismiss();
-        viewModel.exceptionModel.removeObservers(this);
         viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
         viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
         viewModel.updateDone.removeOnPropertyChangedCallback(updateDoneCallback);

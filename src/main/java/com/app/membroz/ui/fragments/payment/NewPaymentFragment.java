@@ -116,7 +116,7 @@ public class NewPaymentFragment extends Fragment {
         viewModel.getPaymentData();
         viewModel.getPaymentHistory();
 
-        viewModel.exceptionDataModel.observe(NewPaymentFragment.this, (ExceptionModel exceptionDataModel) -> {
+        viewModel.exceptionDataModel.observe(getViewLifecycleOwner(), (ExceptionModel exceptionDataModel) -> {
             Toast.makeText(getContext(), exceptionDataModel.getMessage(), Toast.LENGTH_LONG).show();
         });
 
@@ -142,7 +142,7 @@ public class NewPaymentFragment extends Fragment {
             }
         });
 
-        viewModel.paymentDataModel.observe(NewPaymentFragment.this, new Observer<List<PaymentDataModel>>() {
+        viewModel.paymentDataModel.observe(getViewLifecycleOwner(), new Observer<List<PaymentDataModel>>() {
             @Override
             public void onChanged(@Nullable List<PaymentDataModel> paymentDataModels) {
                 List<PaymentDataModel> list = new ArrayList<>();
@@ -156,7 +156,7 @@ public class NewPaymentFragment extends Fragment {
             }
         });
 
-        viewModel.paymentHistory.observe(NewPaymentFragment.this, new Observer<List<PaymentHistory>>() {
+        viewModel.paymentHistory.observe(getViewLifecycleOwner(), new Observer<List<PaymentHistory>>() {
             @Override
             public void onChanged(@Nullable List<PaymentHistory> paymentHistories) {
                 // The header shows only when at least one history row exists. Each update builds a
@@ -207,9 +207,6 @@ public class NewPaymentFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         dismiss();
-        viewModel.exceptionDataModel.removeObservers(this);
-        viewModel.paymentDataModel.removeObservers(this);
-        viewModel.paymentHistory.removeObservers(this);
         viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
         viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
     }

@@ -139,7 +139,7 @@ public class SupportFragment extends Fragment {
         });
         // This fragment is the lifecycle owner, so error toasts appear only while the fragment is
         // at least started.
-        viewModel.exceptionModel.observe(this, new Observer<ExceptionModel>() {
+        viewModel.exceptionModel.observe(getViewLifecycleOwner(), new Observer<ExceptionModel>() {
             @Override
             public void onChanged(@Nullable ExceptionModel exceptionModel) {
                 Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
@@ -296,7 +296,6 @@ public class SupportFragment extends Fragment {
         viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
         viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
         viewModel.supportSuccess.removeOnPropertyChangedCallback(supportSuccessCallback);
-        viewModel.exceptionModel.removeObservers(this);
         dismiss();
         super.onDestroyView();
     }
