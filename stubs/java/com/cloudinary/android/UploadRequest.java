@@ -27,6 +27,13 @@ public class UploadRequest {
         return this;
     }
 
+    /** Uploads without a signature, under the named upload preset of the account. */
+    public UploadRequest unsigned(String uploadPresetName) {
+        mOptions.put("unsigned", true);
+        mOptions.put("upload_preset", uploadPresetName);
+        return this;
+    }
+
     public UploadRequest callback(UploadCallback callback) {
         mCallback = callback;
         return this;

@@ -18,7 +18,6 @@ public class MyApp extends  Application{
         Map config = new HashMap();
         config.put("cloud_name", Constants.CLOUDINARY_SERVER);
         config.put("api_key", Constants.CLOUDINARY_API_KEY);
-        config.put("api_secret",Constants.CLOUDINARY_API_SECRET);
         // Runs once per process in Application.onCreate, before any activity, so later
         // MediaManager calls find it configured.
         MediaManager.init(this, config);

@@ -432,6 +432,7 @@ public class MeasurementFragment extends Fragment {
         JSONObject propertyObject;
         JSONObject jsonObject;
         Cloudinary cloudinary;
+        String uploadPreset;
 
         ImageUploadService(JSONObject property, JSONObject reqObject) {
             this.propertyObject = property;
@@ -446,7 +447,7 @@ public class MeasurementFragment extends Fragment {
             Map cloudinaryConfig = new HashMap();
             cloudinaryConfig.put("cloud_name", getResources().getString(R.string.cloudName));
             cloudinaryConfig.put("api_key", getResources().getString(R.string.apiKey));
-            cloudinaryConfig.put("api_secret", getResources().getString(R.string.apiSecret));
+            uploadPreset = getResources().getString(R.string.uploadPreset);
             cloudinary = new Cloudinary(cloudinaryConfig);
         }
 
@@ -454,7 +455,7 @@ public class MeasurementFragment extends Fragment {
         protected Void doInBackground(Void... voids) {
             try {
                 // On IOException the response stays null, and onPostExecute reports the failure.
-                response = cloudinary.uploader().upload(fileName, ObjectUtils.asMap(
+                response = cloudinary.uploader().unsignedUpload(fileName, uploadPreset, ObjectUtils.asMap(
                         "resource_type", "image"));
             } catch (IOException e) {
                 e.printStackTrace();

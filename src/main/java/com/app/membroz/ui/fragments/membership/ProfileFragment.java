@@ -360,6 +360,7 @@ public class ProfileFragment extends Fragment {
         Map response;
         Cloudinary cloudinary;
         JSONObject jsonObject, propertyObject;
+        String uploadPreset;
 
         @Override
         protected void onPreExecute() {
@@ -368,7 +369,7 @@ public class ProfileFragment extends Fragment {
             Map config = new HashMap();
             config.put("cloud_name", getResources().getString(R.string.cloudName));
             config.put("api_key", getResources().getString(R.string.apiKey));
-            config.put("api_secret", getResources().getString(R.string.apiSecret));
+            uploadPreset = getResources().getString(R.string.uploadPreset);
             cloudinary = new Cloudinary(config);
         }
 
@@ -376,7 +377,7 @@ public class ProfileFragment extends Fragment {
         protected Void doInBackground(Void... voids) {
             try {
                 // Blocking upload. The returned map carries "secure_url".
-                response = cloudinary.uploader().upload(fileName, ObjectUtils.asMap("resource_type", "image"));
+                response = cloudinary.uploader().unsignedUpload(fileName, uploadPreset, ObjectUtils.asMap("resource_type", "image"));
             } catch (IOException e) {
                 dismiss();
                 e.printStackTrace();

@@ -16,6 +16,7 @@ import com.app.membroz.api.AppDataManager;
 import com.app.membroz.model.ExceptionModel;
 import com.app.membroz.model.support.SupportRequest;
 import com.app.membroz.model.support.SupportResponse;
+import com.app.membroz.utils.Constants;
 import com.cloudinary.android.MediaManager;
 import com.cloudinary.android.UploadRequest;
 import com.cloudinary.android.callback.ErrorInfo;
@@ -124,7 +125,8 @@ public class SupportViewModel extends AndroidViewModel {
     public void uploadImage(String path) {
         UploadRequest request = MediaManager.get().upload(path);
         // Both the connect and the read timeout are 10000 ms.
-        request.option("connect_timeout", 10000)
+        request.unsigned(Constants.CLOUDINARY_UPLOAD_PRESET)
+                .option("connect_timeout", 10000)
                 .option("read_timeout", 10000)
                 .callback(new UploadCallback() {
                     @Override

@@ -425,6 +425,7 @@ public class WorkoutFragment extends Fragment {
     private class ImageUploadService extends AsyncTask<Void, Void, Void> {
         Map response;
         Cloudinary cloudinary;
+        String uploadPreset;
         JSONObject propertyObject;
         JSONObject jsonObject;
 
@@ -442,7 +443,7 @@ public class WorkoutFragment extends Fragment {
             final Map<String, String> config = new HashMap();
             config.put("cloud_name", getResources().getString(R.string.cloudName));
             config.put("api_key", getResources().getString(R.string.apiKey));
-            config.put("api_secret", getResources().getString(R.string.apiSecret));
+            uploadPreset = getResources().getString(R.string.uploadPreset);
             cloudinary = new Cloudinary(config);
         }
 
@@ -453,7 +454,7 @@ public class WorkoutFragment extends Fragment {
                 // local file path.
                 response = cloudinary.
                         uploader().
-                        upload(fileName,
+                        unsignedUpload(fileName, uploadPreset,
                                 ObjectUtils.asMap("resource_type", "image"));
 
             } catch (IOException e) {
