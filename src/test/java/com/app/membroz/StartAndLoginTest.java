@@ -67,6 +67,19 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
+    public void aLoginThatEndsAfterTheScreenIsRecreatedClosesTheNewScreen() {
+        launch();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(controller.get(), R.id.etUsername, "M1001");
+        type(controller.get(), R.id.etPassword, "asha@123");
+        controller.get().findViewById(R.id.btnLogin).performClick();
+        // As on a rotation while the login request runs.
+        controller.recreate();
+        waitUntil(() -> controller.get().isFinishing());
+        assertTrue(followWhenStarted(controller.get()) instanceof HomeActivity);
+    }
+
+    @Test
     public void wrongPasswordOrEmptyFieldKeepsTheLoginScreen() {
         SplashActivity splash = launch();
         passSplashDelay();

@@ -30,6 +30,8 @@ import com.app.membroz.ui.fragments.workout.WorkoutTabFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -213,6 +215,19 @@ public class WorkoutTest extends AppTestBase {
         // The history tab comes up with the new record last.
         waitUntil(() -> ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem() == 2);
         waitUntil(() -> boundTexts(page(home, WorkoutHistoryFragment.class).getView()).contains("3"));
+    }
+
+    @Test
+    public void theAddWorkoutFormIsBuiltAgainWhenTheScreenIsRecreated() {
+        logIn("M1001", "asha@123");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        openTile(controller.get(), R.id.workoutLayout);
+        showTab(controller.get(), 1);
+        waitForText(controller.get(), "Submit");
+        // As on a rotation: the form is asked for again, and only the new screen builds it.
+        controller.recreate();
+        waitForText(controller.get(), "Submit");
+        assertEquals(1, find(controller.get().getWindow().getDecorView(), "Submit").size());
     }
 
     @Test

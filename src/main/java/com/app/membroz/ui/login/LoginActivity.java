@@ -28,12 +28,14 @@ import com.app.membroz.ui.reset_password.ResetPasswordActivity;
 public class LoginActivity extends AppCompatActivity {
 
     private ProgressDialog dialog;
+    private LoginViewModel model;
+    private Observable.OnPropertyChangedCallback loginClickedCallback, progressCallback, errorMessageCallback, resetPasswordCallback, dismissProgressCallback;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLoginBinding binding = DataBindingUtil.setContentView(LoginActivity.this, R.layout.activity_login);
-        final LoginViewModel model = ViewModelProviders.of(this).get(LoginViewModel.class);
+        model = ViewModelProviders.of(this).get(LoginViewModel.class);
         binding.setViewModel(model);
 
         dialog = new ProgressDialog(this);
@@ -41,7 +43,7 @@ public class LoginActivity extends AppCompatActivity {
         // closes it.
         dialog.setCancelable(false);
 
-        model.isLoginClicked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        model.isLoginClicked.addOnPropertyChangedCallback(loginClickedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (model.isLoginClicked.get()) {
@@ -68,7 +70,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
-        model.isProgressVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        model.isProgressVisible.addOnPropertyChangedCallback(progressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The model never sets this flag to false. Hiding the dialog is done through
@@ -80,7 +82,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
-        model.showErrorMessage.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        model.showErrorMessage.addOnPropertyChangedCallback(errorMessageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (model.showErrorMessage.get())
@@ -107,7 +109,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
-        model.isResetPasswordClicked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        model.isResetPasswordClicked.addOnPropertyChangedCallback(resetPasswordCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (model.isResetPasswordClicked.get())
@@ -116,7 +118,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
-        model.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        model.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (model.dismissProgress.get())
@@ -125,6 +127,17 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        model.isLoginClicked.removeOnPropertyChangedCallback(loginClickedCallback);
+        model.isProgressVisible.removeOnPropertyChangedCallback(progressCallback);
+        model.showErrorMessage.removeOnPropertyChangedCallback(errorMessageCallback);
+        model.isResetPasswordClicked.removeOnPropertyChangedCallback(resetPasswordCallback);
+        model.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        dismiss();
+        super.onDestroy();
     }
 
     @Override

@@ -82,6 +82,7 @@ public class WorkoutFragment extends Fragment {
     boolean isFieldEmpty;
     String strImageUrl;
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback, supportSuccessCallback, isSetValueCallback;
 
     DisplayMetrics displayMetrics;
     float dpHeight;
@@ -136,7 +137,7 @@ public class WorkoutFragment extends Fragment {
         // Each flag works as a one-shot signal: the callback acts on true, then resets the flag to
         // false so the next true fires again. The reset triggers the callback once more, and the
         // get() check ignores that call.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.showProgress.get()) {
@@ -145,7 +146,7 @@ public class WorkoutFragment extends Fragment {
                 viewModel.showProgress.set(false);
             }
         });
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dismissProgress.get()) {
@@ -154,7 +155,7 @@ public class WorkoutFragment extends Fragment {
                 viewModel.dismissProgress.set(false);
             }
         });
-        viewModel.supportSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.supportSuccess.addOnPropertyChangedCallback(supportSuccessCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.supportSuccess.get()) {
@@ -175,7 +176,7 @@ public class WorkoutFragment extends Fragment {
                 Toast.makeText(getContext(), exceptionModel.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
-        viewModel.isSetValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isSetValue.addOnPropertyChangedCallback(isSetValueCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.isSetValue.get()) {
@@ -185,6 +186,16 @@ public class WorkoutFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismiss();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
+        viewModel.supportSuccess.removeOnPropertyChangedCallback(supportSuccessCallback);
+        viewModel.isSetValue.removeOnPropertyChangedCallback(isSetValueCallback);
     }
 
     @Override

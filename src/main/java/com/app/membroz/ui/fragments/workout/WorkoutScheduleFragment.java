@@ -39,6 +39,7 @@ import java.util.List;
  */
 public class WorkoutScheduleFragment extends Fragment {
     private ProgressDialog dialog;
+    private Observable.OnPropertyChangedCallback showProgressCallback, dismissProgressCallback;
     /**
      * Last selected day as unpadded "year-month-day", for example "2024-3-7". It is empty when no
      * day has been picked since the last month change.
@@ -216,7 +217,7 @@ public class WorkoutScheduleFragment extends Fragment {
 
         // The flag is set back to false so the next set(true) changes the value and notifies
         // again. ObservableBoolean stays silent when the value does not change.
-        viewModel.showProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showProgress.addOnPropertyChangedCallback(showProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.showProgress.get()) {
@@ -226,7 +227,7 @@ public class WorkoutScheduleFragment extends Fragment {
             }
         });
 
-        viewModel.dismissProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.dismissProgress.addOnPropertyChangedCallback(dismissProgressCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.dismissProgress.get()) {
@@ -244,6 +245,14 @@ public class WorkoutScheduleFragment extends Fragment {
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dismiss();
+        viewModel.showProgress.removeOnPropertyChangedCallback(showProgressCallback);
+        viewModel.dismissProgress.removeOnPropertyChangedCallback(dismissProgressCallback);
     }
 
     @Override
