@@ -1,7 +1,10 @@
 package com.app.membroz;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -18,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MeasurementTest extends AppTestBase {
 
@@ -81,6 +86,12 @@ public class MeasurementTest extends AppTestBase {
 
         field(form, "Height (cm)").setText("165");
         assertFalse(field(form, "Height (cm)").isSelected());
+        // A gallery picture that an app serves with no file behind it is refused when picked.
+        Uri served = Uri.parse("content://com.example.files/picture/7");
+        shadowOf(main.getContentResolver()).registerInputStream(served, new ByteArrayInputStream(new byte[0]));
+        openGallery(main, form);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(served));
+        assertEquals("Something went wrong, Please try again!", ShadowToast.getTextOfLatestToast());
         // The picked picture is gone before the upload.
         assertTrue(pickPhoto(main, form, ".png").delete());
         clickText(main, "Submit");
@@ -148,11 +159,17 @@ public class MeasurementTest extends AppTestBase {
 
     /** Taps the photo box, picks Gallery and answers with a picture named with this suffix; the file is returned. */
     private static File pickPhoto(MainActivity main, ViewGroup form, String suffix) throws Exception {
+        openGallery(main, form);
+        return deliverPicture(main, suffix);
+    }
+
+    /** Taps the form's photo box and picks the gallery. */
+    private static void openGallery(MainActivity main, ViewGroup form) {
         for (int i = 0; i < form.getChildCount(); i++)
             if (form.getChildAt(i) instanceof ImageView)
                 form.getChildAt(i).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        return deliverPicture(main, suffix);
+        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
     }
 
     /** Waits for the picture loaded into the view; the loader hands over its results after a delay. */

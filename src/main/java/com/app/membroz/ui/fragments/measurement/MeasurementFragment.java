@@ -345,7 +345,12 @@ public class MeasurementFragment extends Fragment {
                 case ACTION_REQUEST_GALLERY:
                     // fileName must be a file path because the Cloudinary upload reads the image
                     // from disk.
-                    fileName = ImageFilePath.getPath(requireContext(), data.getData());
+                    String path = ImageFilePath.getPath(requireContext(), data.getData());
+                    if (path == null) {
+                        Toast.makeText(getActivity(), "Something went wrong, Please try again!", Toast.LENGTH_LONG).show();
+                        break;
+                    }
+                    fileName = path;
                     Uri selectedImage = data.getData();
                     imageView.setImageURI(selectedImage);
                     if (fileName != null && fileName.lastIndexOf(".") > fileName.lastIndexOf("/")) {
