@@ -72,7 +72,7 @@ public class StartAndLoginTest extends AppTestBase {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         type(controller.get(), R.id.etUsername, "M1001");
         type(controller.get(), R.id.etPassword, "asha@123");
-        controller.get().findViewById(R.id.btnLogin).performClick();
+        click(controller.get(), R.id.btnLogin);
         // As on a rotation while the login request runs.
         controller.recreate();
         waitUntil(() -> controller.get().isFinishing());

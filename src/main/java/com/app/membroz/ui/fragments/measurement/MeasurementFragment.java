@@ -353,7 +353,7 @@ public class MeasurementFragment extends Fragment {
                     fileName = path;
                     Uri selectedImage = data.getData();
                     imageView.setImageURI(selectedImage);
-                    if (fileName != null && fileName.lastIndexOf(".") > fileName.lastIndexOf("/")) {
+                    if (fileName.lastIndexOf(".") > fileName.lastIndexOf("/")) {
                         Log.e("FileName", fileName.substring(fileName.lastIndexOf("/")+1,fileName.lastIndexOf(".")));
                         Log.e("FileName", fileName);
                     }
